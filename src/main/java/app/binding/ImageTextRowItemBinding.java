@@ -1,0 +1,67 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Concrete icon-and-text binding; the root is slot 0 and the three views are slots 1 to 3.
+ */
+public class ImageTextRowItemBinding extends ImageTextRowBinding {
+    private static final SparseIntArray viewIdMap;
+    private long dirtyFlags;
+    private final LinearLayout rootLayout;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(2131231594, 1);
+        sparseIntArray.put(2131231092, 2);
+        sparseIntArray.put(2131231593, 3);
+    }
+
+    public ImageTextRowItemBinding(DataBindingComponent bindingComponent, View view) {
+        // The 4 here is the root plus three mapped ids.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap));
+    }
+
+    private ImageTextRowItemBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
+        // The icon is slot 2, titleText is slot 3 and subtitleText is slot 1, so a reordered map
+        // would break the casts.
+        super(bindingComponent, view, 0, (ImageView) os[2], (TextView) os[3], (TextView) os[1]);
+        // With all bits set, C() is true from the start.
+        this.dirtyFlags = -1L;
+        LinearLayout linearLayout = (LinearLayout) os[0];
+        this.rootLayout = linearLayout;
+        linearLayout.setTag(null);
+        setRootTag(view);
+        // Runs last, so any rebind it triggers sees every field already assigned.
+        markDirty();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean C() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    public void markDirty() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        J();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected void x() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

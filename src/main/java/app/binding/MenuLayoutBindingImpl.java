@@ -1,0 +1,156 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binds no variables, so localFieldCount is 0 and the dirty state is one value.
+ */
+public class MenuLayoutBindingImpl extends MenuLayoutBinding {
+
+    // view id -> index in the bindings array
+    private static final SparseIntArray sIdToViewMap = new SparseIntArray();
+
+    static {
+        // Slots 1 to 40 each take one view id. Slot 0 is the root LinearLayout. In this table,
+        // icons use even slots and item layouts use odd slots from 5 upward.
+        sIdToViewMap.put(2131230834, 1);
+        sIdToViewMap.put(2131231078, 2);
+        sIdToViewMap.put(2131231581, 3);
+        sIdToViewMap.put(2131231610, 4);
+        sIdToViewMap.put(2131231392, 5);
+        sIdToViewMap.put(2131231110, 6);
+        sIdToViewMap.put(2131231345, 7);
+        sIdToViewMap.put(2131231077, 8);
+        sIdToViewMap.put(2131231357, 9);
+        sIdToViewMap.put(2131231086, 10);
+        sIdToViewMap.put(2131231382, 11);
+        sIdToViewMap.put(2131231099, 12);
+        sIdToViewMap.put(2131231391, 13);
+        sIdToViewMap.put(2131231109, 14);
+        sIdToViewMap.put(2131231352, 15);
+        sIdToViewMap.put(2131231082, 16);
+        sIdToViewMap.put(2131231374, 17);
+        sIdToViewMap.put(2131231095, 18);
+        sIdToViewMap.put(2131231353, 19);
+        sIdToViewMap.put(2131231083, 20);
+        sIdToViewMap.put(2131231354, 21);
+        sIdToViewMap.put(2131231084, 22);
+        sIdToViewMap.put(2131231355, 23);
+        sIdToViewMap.put(2131231085, 24);
+        sIdToViewMap.put(2131231363, 25);
+        sIdToViewMap.put(2131231087, 26);
+        sIdToViewMap.put(2131231364, 27);
+        sIdToViewMap.put(2131231088, 28);
+        sIdToViewMap.put(2131231410, 29);
+        sIdToViewMap.put(2131231119, 30);
+        sIdToViewMap.put(2131231411, 31);
+        sIdToViewMap.put(2131231120, 32);
+        sIdToViewMap.put(2131231412, 33);
+        sIdToViewMap.put(2131231121, 34);
+        sIdToViewMap.put(2131231384, 35);
+        sIdToViewMap.put(2131231101, 36);
+        sIdToViewMap.put(2131231400, 37);
+        sIdToViewMap.put(2131231111, 38);
+        sIdToViewMap.put(2131231401, 39);
+        sIdToViewMap.put(2131231112, 40);
+    }
+
+    /**
+     * Starts non-zero, so C() reports pending work until x() first clears it.
+     */
+    private long mDirtyFlags = -1;
+    private final LinearLayout rootLayout;
+
+    public MenuLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 41 is the highest slot (40) plus one. Adding an entry beyond 40 requires raising this
+        // size.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, null, sIdToViewMap));
+    }
+    private MenuLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts follow parameter order, not slot order. For example, icon1 is bindings[8],
+        // icon2 is bindings[2] and icon19 is bindings[34]. Changing a map entry means updating the
+        // matching cast.
+        super(bindingComponent, root, 0
+            , (RelativeLayout) bindings[1]
+            , (ImageView) bindings[8]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[16]
+            , (ImageView) bindings[20]
+            , (ImageView) bindings[22]
+            , (ImageView) bindings[24]
+            , (ImageView) bindings[10]
+            , (ImageView) bindings[26]
+            , (ImageView) bindings[28]
+            , (ImageView) bindings[18]
+            , (ImageView) bindings[12]
+            , (ImageView) bindings[36]
+            , (ImageView) bindings[14]
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[38]
+            , (ImageView) bindings[40]
+            , (ImageView) bindings[30]
+            , (ImageView) bindings[32]
+            , (ImageView) bindings[34]
+            , (RelativeLayout) bindings[7]
+            , (RelativeLayout) bindings[15]
+            , (RelativeLayout) bindings[19]
+            , (RelativeLayout) bindings[21]
+            , (RelativeLayout) bindings[23]
+            , (RelativeLayout) bindings[9]
+            , (RelativeLayout) bindings[25]
+            , (RelativeLayout) bindings[27]
+            , (RelativeLayout) bindings[17]
+            , (RelativeLayout) bindings[11]
+            , (RelativeLayout) bindings[35]
+            , (RelativeLayout) bindings[13]
+            , (RelativeLayout) bindings[5]
+            , (RelativeLayout) bindings[37]
+            , (RelativeLayout) bindings[39]
+            , (RelativeLayout) bindings[29]
+            , (RelativeLayout) bindings[31]
+            , (RelativeLayout) bindings[33]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            );
+        // Slot 0 is the root. Its tag is cleared after lookup.
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        L(root);
+
+        // Runs only after every field is assigned.
+        M();
+    }
+
+    @Override
+    public boolean C() {
+        // Reads the flag under the same lock that M() and x() write under.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void M() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        // J() is called outside the lock that guards the flag.
+        J();
+    }
+    @Override
+    protected void x() {
+        // Once cleared, C() returns false until M() sets the flag again.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Concrete progress list binding; the root is slot 0 and seven views are mapped into slots 1 to 7.
+ */
+public class ProgressListItemBinding extends ProgressListBinding {
+    private static final SparseIntArray viewIdMap;
+    private long dirtyFlags;
+    private final LinearLayout rootLayout;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(2131230834, 1);
+        sparseIntArray.put(2131231078, 2);
+        sparseIntArray.put(2131231581, 3);
+        sparseIntArray.put(2131231113, 4);
+        sparseIntArray.put(2131231457, 5);
+        sparseIntArray.put(2131230842, 6);
+        sparseIntArray.put(2131230723, 7);
+    }
+
+    public ProgressListItemBinding(DataBindingComponent bindingComponent, View view) {
+        // The 8 here is the root plus seven mapped ids.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdMap));
+    }
+
+    private ProgressListItemBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
+        // The list comes from slot 7, the header from slot 1 and the progress bar from slot 5, so
+        // a reordered map breaks the casts.
+        super(bindingComponent, view, 0, (ListView) os[7], (RelativeLayout) os[1], (ImageView) os[6], (ImageView) os[2], (ImageView) os[4], (ProgressBar) os[5], (TextView) os[3]);
+        // With every bit set, C() reports dirty until x() clears the flags.
+        this.dirtyFlags = -1L;
+        LinearLayout linearLayout = (LinearLayout) os[0];
+        this.rootLayout = linearLayout;
+        linearLayout.setTag(null);
+        setRootTag(view);
+        // Runs last, after the fields and the root tag are in place.
+        markDirty();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean C() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    /**
+     * The flag is set under the lock, and J() is called outside it.
+     */
+    public void markDirty() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        J();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected void x() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Has no variables, so the only dirty state is the initial bind flag.
+ */
+public class QuadTextBindingImpl extends QuadTextBinding  {
+
+    private static final SparseIntArray sViewsWithIds;
+
+    private long mDirtyFlags = -1L;
+    private final LinearLayout rootLayout;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slot 1 is assigned to valueText in the constructor, not to titleText.
+        sViewsWithIds.put(2131231617, 1);
+        sViewsWithIds.put(2131231584, 2);
+        sViewsWithIds.put(2131231598, 3);
+        sViewsWithIds.put(2131231609, 4);
+    }
+
+    public QuadTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Asks for five slots, the root plus four text views.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+    private QuadTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots are taken in the order 2, 3, 4, 1, to match the parameter order titleText,
+        // subtitleText, summaryText, valueText.
+        super(bindingComponent, root, 0
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[1]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Flag 0x1 makes C() report a pending pass until x() runs.
+        resetDirtyFlags();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(QuadTextBindingImpl.this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void resetDirtyFlags() {
+        synchronized(QuadTextBindingImpl.this) {
+            mDirtyFlags = 0x1L;
+        }
+        J();
+    }
+
+    @Override
+    protected void x() {
+        synchronized(QuadTextBindingImpl.this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.torrefen.component.view.TouchEventButton;
+
+/**
+ * This binding has no variables, so its only dirty state is the initial bind flag.
+ */
+public class TouchButtonLayoutBindingImpl extends TouchButtonLayoutBinding  {
+
+    private static final SparseIntArray sViewsWithIds;
+
+    private long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // The button sits in slot 1, while the root occupies slot 0.
+        sViewsWithIds.put(2131230840, 1);
+    }
+
+    public TouchButtonLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Uses two slots, 0 for the root and 1 for the button.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private TouchButtonLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TouchEventButton) bindings[1]
+            , (ConstraintLayout) bindings[0]
+            );
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Sets flag 0x1 so that C() reports a pending bind until x() first runs.
+        resetDirtyFlags();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(TouchButtonLayoutBindingImpl.this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void resetDirtyFlags() {
+        synchronized(TouchButtonLayoutBindingImpl.this) {
+            mDirtyFlags = 0x1L;
+        }
+        J();
+    }
+
+    @Override
+    protected void x() {
+        synchronized(TouchButtonLayoutBindingImpl.this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

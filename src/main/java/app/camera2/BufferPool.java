@@ -1,0 +1,60 @@
+package app.camera2;
+
+import checks.CameraChecks;
+
+/**
+ * Shared pool of preview buffers; acquireBuffer returns null before allocate has run.
+ */
+public final class BufferPool {
+    public static BufferPool instance = new BufferPool();
+    private PreviewBuffer[] buffers;
+    private final Object lock;
+
+    public BufferPool() {
+        this.lock = new Object();
+    }
+
+    public PreviewBuffer acquireBuffer() {
+        PreviewBuffer previewBuffer;
+        PreviewBuffer result = null;
+        synchronized (this.lock) {
+            int i = 0;
+            if (this.buffers != null) {
+                // A single buffer is handed out whether or not it is in use.
+                if (this.buffers.length == 1) {
+                    result = this.buffers[0];
+                } else {
+                    while (true) {
+                        if (i >= this.buffers.length) {
+                            break;
+                        }
+                        previewBuffer = this.buffers[i];
+                        if (previewBuffer.isInUse()) {
+                            i++;
+                        } else {
+                            result = previewBuffer;
+                            break;
+                        }
+                    }
+                    // When every buffer is busy the first one is reused rather than returning
+                    // null.
+                    if (result == null) {
+                        result = this.buffers[0];
+                    }
+                }
+            }
+        }
+        return result;
+    }
+
+    public void allocate(int imageFormat, int previewWidth, int previewHeight, int needsBufferCount) {
+        // At least one buffer is required.
+        CameraChecks.checkArgument(needsBufferCount > 0);
+        // Replaces any earlier buffers without taking the lock, so acquireBuffer may see either
+        // array during a reallocation.
+        this.buffers = new PreviewBuffer[needsBufferCount];
+        for (int i = 0; i < needsBufferCount; i++) {
+            this.buffers[i] = new PreviewBuffer(imageFormat, previewWidth, previewHeight);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.WindowManager;
+
+/**
+ * Dialog with a fixed layout, centred and without dimming the screen behind it. Back dismisses it
+ * without notifying anyone.
+ */
+public class LoadingDialog extends Dialog {
+
+    public LoadingDialog(Context context) {
+        // All window setup happens in the constructor. This needs the window to exist right after
+        // super(context), and it does for a plain Dialog.
+        super(context);
+        setContentView(2131427404);
+        getWindow().getAttributes().gravity = Gravity.CENTER;
+
+        getWindow().setBackgroundDrawableResource(2131165570);
+        // Clears the default dim, so content behind the dialog keeps its normal brightness.
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            dismiss();
+            return true;
+        } else {
+            return super.onKeyDown(keyCode, event);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.types;
+
+/**
+ * Adds no members. All behaviour comes from LazyHolderBase.
+ */
+public abstract class AbstractLazyHolder extends LazyHolderBase {
+}

@@ -1,0 +1,6 @@
+package com.torrefen.cameralib;
+
+import annotation.Keep;
+
+@Keep
+public class AbsPreviewFrame {}

@@ -1,0 +1,13 @@
+package com.torrefen.common;
+
+import android.app.Application;
+
+import annotation.Keep;
+
+@Keep
+public class BaseApplication extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+}

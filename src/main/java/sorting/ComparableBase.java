@@ -1,0 +1,3 @@
+package sorting;
+
+abstract class ComparableBase extends ComparisonBase {}

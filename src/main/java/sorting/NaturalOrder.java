@@ -1,0 +1,28 @@
+package sorting;
+
+import checks.ParamChecks;
+
+import java.util.Comparator;
+
+final class NaturalOrder implements Comparator {
+    public int compareNatural(Comparable a, Comparable b) {
+        ParamChecks.checkNotNull(a, "a");
+        ParamChecks.checkNotNull(b, "b");
+        return a.compareTo(b);
+    }
+
+    private NaturalOrder() {
+    }
+
+    @Override
+    public int compare(Object o1, Object o2) {
+        return compareNatural((Comparable)o1, (Comparable)o2);
+    }
+
+    @Override
+    public final Comparator reversed() {
+        return ReverseNaturalOrder.INSTANCE;
+    }
+
+    public static final NaturalOrder INSTANCE = new NaturalOrder();
+}

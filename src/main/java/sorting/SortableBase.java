@@ -1,0 +1,3 @@
+package sorting;
+
+public abstract class SortableBase extends ComparableBase {}
