@@ -40,22 +40,22 @@ public class AlertDialogFragment extends DialogFragment {
     public static AlertDialogFragment newInstance(DialogFactory factory, boolean cancelable,
                                                   DismissListener dismissListener) {
         AlertDialogFragment fragment = new AlertDialogFragment();
-        fragment.S1(cancelable);//设置对话框是否可取消,参数true时，可取消
+        fragment.setCancelable(cancelable);//设置对话框是否可取消,参数true时，可取消
         fragment.dismissListener = dismissListener;
         fragment.dialogFactory = factory;
         return fragment;
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
     }
 
     @Override
-    public void I0() {
-        super.I0();
+    public void onStart() {
+        super.onStart();
         Log.i(TAG, "onStart");
-        L1();
+        getDialog();
     }
 
     @Override
@@ -67,9 +67,9 @@ public class AlertDialogFragment extends DialogFragment {
     //可以通过 dialogFactory 来创建我们所需要的 Dialog
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         if (dialogFactory == null) {
-            super.l0(savedInstanceState);
+            super.onCreate(savedInstanceState);
         }
-        return dialogFactory.createDialog(h());
+        return dialogFactory.createDialog(getActivity());
     }
 
     @Override
@@ -78,8 +78,8 @@ public class AlertDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void l0(Bundle savedInstanceState) {
-        super.l0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class AlertDialogFragment extends DialogFragment {
                              Bundle savedInstanceState) {
         //最终创建的地方是 onCreateView，我们可以在其中做一些窗口背景方面的设置
         Log.i(TAG, "onCreateView");
-        L1().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 }

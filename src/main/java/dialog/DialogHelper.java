@@ -8,15 +8,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.torrefen.common.Log;
-import com.gyf.immersionbar.x_2;
+import com.gyf.immersionbar.SupportRequestBarManagerFragment;
 
 import dialog.AlertDialogFragment.DialogFactory;
 import dialogs.ChoiceDialog;
 import dialogs.ConfirmDialog;
 import dialogs.EngineerDialog;
 import dialogs.InputDialog;
-import dialogs.LoadingDialog;
 import dialogs.LoginDialog;
+import app.dialog.LoadingDialog;
 import app.dialog.UpdateDialog;
 import app.dialog.UpdateTipDialog;
 
@@ -34,12 +34,12 @@ public abstract class DialogHelper {
 
     public static int countVisibleFragments(FragmentManager fm) {
         int count = 0;
-        List<Fragment> fragmentList = fm.t0();
+        List<Fragment> fragmentList = fm.getFragments();
         if (null != fragmentList && fragmentList.size() > 0) {
             for(int i=0; i<fragmentList.size(); i++) {
-                if(!fragmentList.get(i).Y() && !fragmentList.get(i).Q().equals("DestroyFragment")
-                        && !fragmentList.get(i).getClass().getName().equals(x_2.class.getName())
-                        && fragmentList.get(i).c0()) {
+                if(!fragmentList.get(i).isHidden() && !fragmentList.get(i).getTag().equals("DestroyFragment")
+                        && !fragmentList.get(i).getClass().getName().equals(SupportRequestBarManagerFragment.class.getName())
+                        && fragmentList.get(i).isVisible()) {
                     count++;
                 }
             }
@@ -53,12 +53,12 @@ public abstract class DialogHelper {
             public Dialog createDialog(Context context) {
                 return new ConfirmDialog(context, new ConfirmListener() {
                     @Override
-                    public void onConfirm(Object obj) {
+                    public void onResult(Object obj) {
                         onResult((Integer) obj);//操作完成后执行的回调函数
                     }
 
                     public void onResult(Integer res) {
-                        listener.onConfirm(res);
+                        listener.onResult(res);
 
                     }
                 });
@@ -67,7 +67,7 @@ public abstract class DialogHelper {
         }, cancelable, null);
 
         try {
-            fragment.V1(fm, CONFIRM_TAG);//显示这个 DialogFragment，第一个参数是指所属的 FragmentManager，第二个指 Dialog 的 TAG
+            fragment.show(fm, CONFIRM_TAG);//显示这个 DialogFragment，第一个参数是指所属的 FragmentManager，第二个指 Dialog 的 TAG
         } catch (Exception ex) {
             Log.e(ex);
         }
@@ -83,13 +83,13 @@ public abstract class DialogHelper {
             public Dialog createDialog(Context context) {
                 return new InputDialog(context, title, content, cancel, confirm, new ConfirmListener() {
                     @Override
-                    public void onConfirm(Object obj) {
+                    public void onResult(Object obj) {
                         onResult((Integer) obj);
 
                     }
 
                     public void onResult(Integer res) {
-                        listener.onConfirm(res);
+                        listener.onResult(res);
 
                     }
                 });
@@ -98,7 +98,7 @@ public abstract class DialogHelper {
         }, cancelable, null);
 
         try {
-            fragment.V1(fm, CONFIRM_TAG);
+            fragment.show(fm, CONFIRM_TAG);
         } catch (Exception ex) {
             Log.e(ex);
         }
@@ -135,7 +135,7 @@ public abstract class DialogHelper {
             }
         }, cancelable, dismissListener);
 
-        fragment.V1(fm, ENGINEER_TAG);
+        fragment.show(fm, ENGINEER_TAG);
         return fragment;
 
     }
@@ -155,7 +155,7 @@ public abstract class DialogHelper {
             }
         }, cancelable, dismissListener);
 
-        fragment.V1(fm, LOGIN_TAG);
+        fragment.show(fm, LOGIN_TAG);
         return fragment;
 
     }
@@ -171,7 +171,7 @@ public abstract class DialogHelper {
 
             }
         }, cancelable, null);
-        fragment.V1(fm, QC_TAG);
+        fragment.show(fm, QC_TAG);
         return fragment;
 
     }
@@ -188,7 +188,7 @@ public abstract class DialogHelper {
             }
         }, cancelable, null);
 
-        fragment.V1(fm, TIP_TAG);
+        fragment.show(fm, TIP_TAG);
         return fragment;
 
     }
@@ -211,7 +211,7 @@ public abstract class DialogHelper {
             }
         }, cancelable, null);
 
-        fragment.V1(fm, UPDATE_TAG);
+        fragment.show(fm, UPDATE_TAG);
         return fragment;
 
     }
@@ -222,12 +222,12 @@ public abstract class DialogHelper {
             public Dialog createDialog(Context context) {
                 return new UpdateTipDialog(context,context.getString(2131755121), context.getString(2131755122), new ConfirmListener() {
                     @Override
-                    public void onConfirm(Object obj) {
+                    public void onResult(Object obj) {
                         onResult((Integer) obj);//操作完成后执行的回调函数
                     }
 
                     public void onResult(Integer res) {
-                        listener.onConfirm(res);
+                        listener.onResult(res);
 
                     }
                 });
@@ -236,7 +236,7 @@ public abstract class DialogHelper {
         }, cancelable, null);
 
         try {
-            fragment.V1(fm, CONFIRM_TAG);//显示这个 DialogFragment，第一个参数是指所属的 FragmentManager，第二个指 Dialog 的 TAG
+            fragment.show(fm, CONFIRM_TAG);//显示这个 DialogFragment，第一个参数是指所属的 FragmentManager，第二个指 Dialog 的 TAG
         } catch (Exception ex) {
             Log.e(ex);
         }

@@ -37,7 +37,7 @@ public class ButtonListItemBinding extends ButtonListBinding {
         // The buttons come from slots 4 and 5, the images from slots 1 and 2, and the list from
         // slot 3, so the casts depend on these exact indexes.
         super(bindingComponent, view, 0, (Button) os[4], (Button) os[5], (ImageView) os[1], (ImageView) os[2], (ListView) os[3]);
-        // With all bits set, a rebind stays pending until x().
+        // With all bits set, a rebind stays pending until executeBindings().
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) os[0];
         this.rootLayout = linearLayout;
@@ -48,7 +48,7 @@ public class ButtonListItemBinding extends ButtonListBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -58,11 +58,11 @@ public class ButtonListItemBinding extends ButtonListBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void x() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -43,7 +43,7 @@ public class CropLayoutBindingImpl extends CropLayoutBinding {
     }
 
     /**
-     * Starts non-zero, so C() reports pending work until x() first clears it.
+     * Starts non-zero, so hasPendingBindings() reports pending work until executeBindings() first clears it.
      */
     private long mDirtyFlags = -1;
 
@@ -77,15 +77,15 @@ public class CropLayoutBindingImpl extends CropLayoutBinding {
             );
         // The root's tag is cleared once its view has been looked up.
         this.toolLayout.setTag(null);
-        L(root);
+        setRootTag(root);
 
-        // Runs last, after every field is assigned. It marks the binding dirty and then calls J().
+        // Runs last, after every field is assigned. It marks the binding dirty and then calls requestRebind().
         M();
     }
 
     @Override
-    public boolean C() {
-        // Reads the flag under the same lock that M() and x() write under.
+    public boolean hasPendingBindings() {
+        // Reads the flag under the same lock that M() and executeBindings() write under.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,17 +95,17 @@ public class CropLayoutBindingImpl extends CropLayoutBinding {
     }
 
     /**
-     * Sets the dirty flag inside the lock. J() is called only after the lock is released.
+     * Sets the dirty flag inside the lock. requestRebind() is called only after the lock is released.
      */
     public void M() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
     @Override
-    protected void x() {
-        // Once cleared, C() returns false until M() sets the flag again.
+    protected void executeBindings() {
+        // Once cleared, hasPendingBindings() returns false until M() sets the flag again.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -33,7 +33,7 @@ public abstract class DualEditBinding extends ViewDataBinding {
    * Passes no component and delegates to the two-argument overload.
    */
   public static DualEditBinding inflate(LayoutInflater inflater) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -45,12 +45,12 @@ public class DualEditBindingImpl extends DualEditBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Flag 0x1 makes C() report one pending pass.
+        // Flag 0x1 makes hasPendingBindings() report one pending pass.
         resetDirtyFlags();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(DualEditBindingImpl.this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,11 +63,11 @@ public class DualEditBindingImpl extends DualEditBinding  {
         synchronized(DualEditBindingImpl.this) {
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    protected void x() {
+    protected void executeBindings() {
         synchronized(DualEditBindingImpl.this) {
             mDirtyFlags = 0;
         }

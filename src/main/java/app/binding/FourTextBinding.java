@@ -35,7 +35,7 @@ public abstract class FourTextBinding extends ViewDataBinding {
    * Passes no component and delegates to the two-argument overload.
    */
   public static FourTextBinding inflate(LayoutInflater inflater) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

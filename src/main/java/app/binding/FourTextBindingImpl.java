@@ -46,12 +46,12 @@ public class FourTextBindingImpl extends FourTextBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Flag 0x1 leaves one pending pass, which x() clears.
+        // Flag 0x1 leaves one pending pass, which executeBindings() clears.
         resetDirtyFlags();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(FourTextBindingImpl.this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,11 +64,11 @@ public class FourTextBindingImpl extends FourTextBinding  {
         synchronized(FourTextBindingImpl.this) {
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    protected void x() {
+    protected void executeBindings() {
         synchronized(FourTextBindingImpl.this) {
             mDirtyFlags = 0;
         }

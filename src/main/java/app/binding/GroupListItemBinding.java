@@ -44,7 +44,7 @@ public class GroupListItemBinding extends GroupListBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -54,11 +54,11 @@ public class GroupListItemBinding extends GroupListBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void x() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

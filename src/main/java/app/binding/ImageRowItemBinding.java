@@ -42,18 +42,18 @@ public class ImageRowItemBinding extends ImageRowBinding {
         // Slots are interleaved on purpose: 2, 5, 4 and 7 are images and the other slots are text,
         // which the casts rely on.
         super(bindingComponent, view, 0, (ImageView) os[2], (ImageView) os[5], (TextView) os[8], (TextView) os[9], (TextView) os[3], (TextView) os[6], (TextView) os[1], (ImageView) os[4], (ImageView) os[7]);
-        // With every bit set, a rebind stays pending until x() clears the flags.
+        // With every bit set, a rebind stays pending until executeBindings() clears the flags.
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) os[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
         setRootTag(view);
-        // Called after the fields and tags are set, since J() can lead to a rebind.
+        // Called after the fields and tags are set, since requestRebind() can lead to a rebind.
         markDirty();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -63,11 +63,11 @@ public class ImageRowItemBinding extends ImageRowBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void x() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

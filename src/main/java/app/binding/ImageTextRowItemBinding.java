@@ -34,7 +34,7 @@ public class ImageTextRowItemBinding extends ImageTextRowBinding {
         // The icon is slot 2, titleText is slot 3 and subtitleText is slot 1, so a reordered map
         // would break the casts.
         super(bindingComponent, view, 0, (ImageView) os[2], (TextView) os[3], (TextView) os[1]);
-        // With all bits set, C() is true from the start.
+        // With all bits set, hasPendingBindings() is true from the start.
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) os[0];
         this.rootLayout = linearLayout;
@@ -45,7 +45,7 @@ public class ImageTextRowItemBinding extends ImageTextRowBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -55,11 +55,11 @@ public class ImageTextRowItemBinding extends ImageTextRowBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void x() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -63,7 +63,7 @@ public class MenuLayoutBindingImpl extends MenuLayoutBinding {
     }
 
     /**
-     * Starts non-zero, so C() reports pending work until x() first clears it.
+     * Starts non-zero, so hasPendingBindings() reports pending work until executeBindings() first clears it.
      */
     private long mDirtyFlags = -1;
     private final LinearLayout rootLayout;
@@ -122,15 +122,15 @@ public class MenuLayoutBindingImpl extends MenuLayoutBinding {
         // Slot 0 is the root. Its tag is cleared after lookup.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        L(root);
+        setRootTag(root);
 
         // Runs only after every field is assigned.
         M();
     }
 
     @Override
-    public boolean C() {
-        // Reads the flag under the same lock that M() and x() write under.
+    public boolean hasPendingBindings() {
+        // Reads the flag under the same lock that M() and executeBindings() write under.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -143,12 +143,12 @@ public class MenuLayoutBindingImpl extends MenuLayoutBinding {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        // J() is called outside the lock that guards the flag.
-        J();
+        // requestRebind() is called outside the lock that guards the flag.
+        requestRebind();
     }
     @Override
-    protected void x() {
-        // Once cleared, C() returns false until M() sets the flag again.
+    protected void executeBindings() {
+        // Once cleared, hasPendingBindings() returns false until M() sets the flag again.
         synchronized(this) {
             mDirtyFlags = 0;
         }

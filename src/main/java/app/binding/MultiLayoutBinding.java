@@ -57,7 +57,7 @@ public abstract class MultiLayoutBinding extends ViewDataBinding {
    * Passes no component and delegates to the two-argument overload.
    */
   public static MultiLayoutBinding inflate(LayoutInflater inflater) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -32,7 +32,7 @@ public class PreviewLayoutBindingImpl extends PreviewLayoutBinding {
     }
 
     /**
-     * Starts non-zero, so C() is true until x() runs.
+     * Starts non-zero, so hasPendingBindings() is true until executeBindings() runs.
      */
     private long mDirtyFlags = -1;
 
@@ -56,13 +56,13 @@ public class PreviewLayoutBindingImpl extends PreviewLayoutBinding {
         // The root is kept in a private field; the base class does not expose it.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        L(root);
+        setRootTag(root);
 
         M();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,13 +73,13 @@ public class PreviewLayoutBindingImpl extends PreviewLayoutBinding {
 
     public void M() {
         synchronized(this) {
-            // The flag is written under the lock, and J() is called after the lock is released.
+            // The flag is written under the lock, and requestRebind() is called after the lock is released.
             mDirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
     @Override
-    protected void x() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -50,7 +50,7 @@ public class ProfileHeaderItemBinding extends ProfileHeaderBinding {
         // The slots are scattered across the parameters, for example avatarView comes from slot 6
         // and row1 from slot 2; each index has to match the view type its cast expects.
         super(bindingComponent, view, 0, (ImageView) os[6], (RelativeLayout) os[2], (RelativeLayout) os[1], (ImageView) os[3], (RelativeLayout) os[10], (RelativeLayout) os[9], (RelativeLayout) os[5], (RelativeLayout) os[11], (TextView) os[13], (TextView) os[4], (TextView) os[16], (TextView) os[12], (TextView) os[15], (TextView) os[7], (TextView) os[14], (TextView) os[8]);
-        // With all bits set, the binding counts as dirty until x() runs.
+        // With all bits set, the binding counts as dirty until executeBindings() runs.
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) os[0];
         this.rootLayout = linearLayout;
@@ -62,7 +62,7 @@ public class ProfileHeaderItemBinding extends ProfileHeaderBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -72,11 +72,11 @@ public class ProfileHeaderItemBinding extends ProfileHeaderBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void x() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -41,7 +41,7 @@ public class ProgressListItemBinding extends ProgressListBinding {
         // The list comes from slot 7, the header from slot 1 and the progress bar from slot 5, so
         // a reordered map breaks the casts.
         super(bindingComponent, view, 0, (ListView) os[7], (RelativeLayout) os[1], (ImageView) os[6], (ImageView) os[2], (ImageView) os[4], (ProgressBar) os[5], (TextView) os[3]);
-        // With every bit set, C() reports dirty until x() clears the flags.
+        // With every bit set, hasPendingBindings() reports dirty until executeBindings() clears the flags.
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) os[0];
         this.rootLayout = linearLayout;
@@ -52,24 +52,24 @@ public class ProgressListItemBinding extends ProgressListBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     /**
-     * The flag is set under the lock, and J() is called outside it.
+     * The flag is set under the lock, and requestRebind() is called outside it.
      */
     public void markDirty() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void x() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

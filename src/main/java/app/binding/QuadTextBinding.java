@@ -31,7 +31,7 @@ public abstract class QuadTextBinding extends ViewDataBinding {
    * Passes no component and delegates to the overload below.
    */
   public static QuadTextBinding inflate(LayoutInflater inflater) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

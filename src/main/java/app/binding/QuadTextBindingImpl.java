@@ -43,12 +43,12 @@ public class QuadTextBindingImpl extends QuadTextBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Flag 0x1 makes C() report a pending pass until x() runs.
+        // Flag 0x1 makes hasPendingBindings() report a pending pass until executeBindings() runs.
         resetDirtyFlags();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(QuadTextBindingImpl.this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,11 +61,11 @@ public class QuadTextBindingImpl extends QuadTextBinding  {
         synchronized(QuadTextBindingImpl.this) {
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    protected void x() {
+    protected void executeBindings() {
         synchronized(QuadTextBindingImpl.this) {
             mDirtyFlags = 0;
         }

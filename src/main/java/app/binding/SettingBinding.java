@@ -149,7 +149,7 @@ public class SettingBinding extends SettingLayoutBinding   {
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(SettingBinding.this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -161,27 +161,27 @@ public class SettingBinding extends SettingLayoutBinding   {
     @Override
     public void setHandler(SettingActivity.ClickHandler Handler) {
         this.mHandler = Handler;
-        // The flag update is locked so it cannot interleave with x() taking its snapshot.
+        // The flag update is locked so it cannot interleave with executeBindings() taking its snapshot.
         synchronized(SettingBinding.this) {
             mDirtyFlags |= 0x1L;
         }
-        c(1);
-        super.J();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     /**
-     * Sets 0x2 rather than 0 so that the next x() still wires the views even if no handler was
+     * Sets 0x2 rather than 0 so that the next executeBindings() still wires the views even if no handler was
      * ever set.
      */
     public void resetDirtyFlags() {
         synchronized(SettingBinding.this) {
             mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    protected void x() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(SettingBinding.this) {
             dirtyFlags = mDirtyFlags;

@@ -44,7 +44,7 @@ public class SettingsPanelBinding extends MultiLayoutBinding {
         // The slots are passed in the superclass parameter order, not in slot order, so a swapped
         // index hands the wrong view to a field or fails the cast.
         super(bindingComponent, view, 0, (LinearLayout) os[5], (LinearLayout) os[3], (LinearLayout) os[7], (LinearLayout) os[1], (TextView) os[9], (TextView) os[6], (TextView) os[4], (TextView) os[8], (TextView) os[2], (TextView) os[10]);
-        // Starting at -1 means every bit is set, so the binding counts as pending until x() clears
+        // Starting at -1 means every bit is set, so the binding counts as pending until executeBindings() clears
         // it.
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) os[0];
@@ -52,13 +52,13 @@ public class SettingsPanelBinding extends MultiLayoutBinding {
         // The root's tag is cleared before setRootTag, which then tags the root with this binding.
         linearLayout.setTag(null);
         setRootTag(view);
-        // Called last, once every view field is assigned, so the rebind that J() may schedule sees
+        // Called last, once every view field is assigned, so the rebind that requestRebind() may schedule sees
         // a complete binding.
         markDirty();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -71,11 +71,11 @@ public class SettingsPanelBinding extends MultiLayoutBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void x() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

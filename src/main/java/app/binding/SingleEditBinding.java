@@ -30,7 +30,7 @@ public abstract class SingleEditBinding extends ViewDataBinding {
    * Passes no component and delegates to the overload below.
    */
   public static SingleEditBinding inflate(LayoutInflater inflater) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -43,12 +43,12 @@ public class SingleEditBindingImpl extends SingleEditBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Flag 0x1 leaves one pending pass for x() to clear.
+        // Flag 0x1 leaves one pending pass for executeBindings() to clear.
         resetDirtyFlags();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(SingleEditBindingImpl.this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,11 +61,11 @@ public class SingleEditBindingImpl extends SingleEditBinding  {
         synchronized(SingleEditBindingImpl.this) {
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    protected void x() {
+    protected void executeBindings() {
         synchronized(SingleEditBindingImpl.this) {
             mDirtyFlags = 0;
         }

@@ -35,12 +35,12 @@ public class TouchButtonLayoutBindingImpl extends TouchButtonLayoutBinding  {
             );
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Sets flag 0x1 so that C() reports a pending bind until x() first runs.
+        // Sets flag 0x1 so that hasPendingBindings() reports a pending bind until executeBindings() first runs.
         resetDirtyFlags();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(TouchButtonLayoutBindingImpl.this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,11 +53,11 @@ public class TouchButtonLayoutBindingImpl extends TouchButtonLayoutBinding  {
         synchronized(TouchButtonLayoutBindingImpl.this) {
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    protected void x() {
+    protected void executeBindings() {
         synchronized(TouchButtonLayoutBindingImpl.this) {
             mDirtyFlags = 0;
         }

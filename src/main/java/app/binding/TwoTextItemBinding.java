@@ -33,7 +33,7 @@ public class TwoTextItemBinding extends TwoTextBinding {
         // Slot 2 becomes titleView and slot 1 becomes subtitleView, so the slot order runs
         // opposite to the field order.
         super(bindingComponent, view, 0, (TextView) os[2], (TextView) os[1]);
-        // With all bits set, C() reports a pending rebind before the first x().
+        // With all bits set, hasPendingBindings() reports a pending rebind before the first executeBindings().
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) os[0];
         this.rootLayout = linearLayout;
@@ -44,24 +44,24 @@ public class TwoTextItemBinding extends TwoTextBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     /**
-     * The dirty bit is set under the lock, and J() is called after the lock is released.
+     * The dirty bit is set under the lock, and requestRebind() is called after the lock is released.
      */
     public void markDirty() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void x() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

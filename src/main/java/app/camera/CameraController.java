@@ -36,8 +36,8 @@ import com.torrefen.hiddencode.bean.DecodeResultBean;
 import com.torrefen.hiddencode.common.BaseApp;
 import com.torrefen.hiddencode.common.ParameterCacheManager;
 
-import event.Event2;
-import event.EventType2;
+import events.AppEvent;
+import events.AppEventType;
 import params.AutoFocusMode;
 import params.CameraError;
 import params.CameraState;
@@ -95,7 +95,7 @@ public class CameraController {
         if (!camera.init(textureView, cameraListener)) {
             camera.close();
             Utils.toast(2131755452, activity, true);
-            EventManager.async(CameraController.this, new Event2(EventType2.CameraDeviceError, Level.High));
+            EventManager.async(CameraController.this, new AppEvent(AppEventType.CameraDeviceError, Level.High));
             return null;
         }
         parameters= camera.getParameters();
@@ -205,7 +205,7 @@ public class CameraController {
         if(!camera.open()){
             camera.close();
             Utils.toast(2131755452, activity, true);
-            EventManager.async(CameraController.this, new Event2(EventType2.CameraDeviceError, Level.High));
+            EventManager.async(CameraController.this, new AppEvent(AppEventType.CameraDeviceError, Level.High));
             return null;
         }
         // The tap-to-focus thread only runs when autofocus was not set above, AUTO mode is
@@ -299,10 +299,10 @@ public class CameraController {
                         AppVariant variant = AppVariant.fromPackageName("com.torrefen.hiddencode.app");
                         switch (variant) {
                             case Secrecy:
-                                EventManager.async(this, new Event2(EventType2.QCService, Level.Common, codeResult));
+                                EventManager.async(this, new AppEvent(AppEventType.QCService, Level.Common, codeResult));
                                 break;
                             default:
-                                EventManager.async(this, new Event2(EventType2.DecodeService, Level.Common, codeResult));
+                                EventManager.async(this, new AppEvent(AppEventType.DecodeService, Level.Common, codeResult));
                                 break;
                         }
                     }
@@ -581,7 +581,7 @@ public class CameraController {
             // Only device errors are forwarded; the case falls through into a no-op default.
             switch (cameraError) {
                 case CameraDeviceError:
-                    EventManager.async(CameraController.this, new Event2(EventType2.CameraDeviceError, Level.High));
+                    EventManager.async(CameraController.this, new AppEvent(AppEventType.CameraDeviceError, Level.High));
                 default:
                     break;
             }
@@ -589,7 +589,7 @@ public class CameraController {
 
         @Override
         public void onParameterChanged(AbsCamera camera, ParameterKey key, Object value) {
-            EventManager.async(CameraController.this, new Event2(EventType2.CameraParamsEvents, Level.Common, new Pair<>(key, value)));
+            EventManager.async(CameraController.this, new AppEvent(AppEventType.CameraParamsEvents, Level.Common, new Pair<>(key, value)));
             // Every parameter change writes the whole parameter set to the cache.
             ParameterCacheManager.save(activity,camera.getParameters().getAll());
             if (key == ParameterKey.FocusDistance) {
@@ -616,7 +616,7 @@ public class CameraController {
                     setTorch( true);
                 }
             }
-            EventManager.async(CameraController.this, new Event2(EventType2.CameraStateEvents, Level.Common, currentState));
+            EventManager.async(CameraController.this, new AppEvent(AppEventType.CameraStateEvents, Level.Common, currentState));
         }
 
     };
@@ -641,7 +641,7 @@ public class CameraController {
         }
         readyStates[frag] = ready;
         if (allReady()) {
-            EventManager.async(CameraController.this, new Event2(EventType2.Ready, Level.High));
+            EventManager.async(CameraController.this, new AppEvent(AppEventType.Ready, Level.High));
         }
     }
 

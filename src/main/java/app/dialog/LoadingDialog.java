@@ -5,6 +5,9 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.torrefen.hiddencode.R;
 
 /**
  * Dialog with a fixed layout, centred and without dimming the screen behind it. Back dismisses it
@@ -23,6 +26,12 @@ public class LoadingDialog extends Dialog {
         // Clears the default dim, so content behind the dialog keeps its normal brightness.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
+    }
+
+    /** The same dialog with a message under its spinner. */
+    public LoadingDialog(Context context, String content) {
+        this(context);
+        ((TextView) findViewById(R.id.loadingText)).setText(content);
     }
 
     @Override

@@ -121,7 +121,6 @@ public class UpdateDialog extends AppCompatDialog {
         super.onCreate(savedInstanceState);
         binding = ListPanelBinding.inflate(LayoutInflater.from(getContext()));
         setContentView(binding.getRoot());
-        binding.setLifecycleOwner(this);
         binding.actionText.setText(builder.title);
         // Content may be null when setContent was never called. TextView treats null as empty
         // text.

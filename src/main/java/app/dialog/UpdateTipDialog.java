@@ -58,7 +58,6 @@ public class UpdateTipDialog extends AppCompatDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ImageRowBinding.inflate(LayoutInflater.from(getContext()));
-        binding.setLifecycleOwner(this);
         setContentView(binding.getRoot());
         binding.titleText.setText(title);
         binding.subtitleText.setText(message);

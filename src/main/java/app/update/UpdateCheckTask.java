@@ -2,8 +2,8 @@ package app.update;
 
 import android.content.Context;
 
-import app.event.AppEvent;
-import app.event.AppEventType;
+import events.AppEvent;
+import events.AppEventType;
 
 import com.torrefen.common.DeviceInfoUtils;
 import com.torrefen.common.Log;

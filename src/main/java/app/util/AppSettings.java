@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.torrefen.common.SystemSetting;
+import com.torrefen.hiddencode.R;
 
 import java.util.Set;
 

@@ -1,6 +1,6 @@
 package com.torrefen.cameralib;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public class AbsPreviewFrame {}

@@ -1,6 +1,6 @@
 package com.torrefen.cameralib;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 import com.torrefen.cameralib.enums.FocalLengthType;
 import com.torrefen.common.graphics.SizeF;
 

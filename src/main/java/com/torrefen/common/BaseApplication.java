@@ -2,7 +2,7 @@ package com.torrefen.common;
 
 import android.app.Application;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public class BaseApplication extends Application {

@@ -19,7 +19,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 import com.torrefen.common.graphics.Size;
 

@@ -167,7 +167,7 @@ public class AboutAppActivity extends BaseActivity<ProfileHeaderBinding> {
 
         Utils.gotoActivity(GuideActivity.class, this, EXTRA_HEADER_BACKTEXT, getString(R.string.text_back));
         // Counter is bumped after navigation, counting each guide opening from here.
-        BaseApp.getHelper(this).setShowUserGuideCount(BaseApp.getHelper(this).getShowUserGuideCount()+1);
+        BaseApp.getHelper(this).setShowUserGuideCount(BaseApp.getHelper(this).getAutoShowUserGuideCount()+1);
     }
 
 

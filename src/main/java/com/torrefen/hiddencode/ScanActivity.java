@@ -340,10 +340,10 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
     }
 
     private void playScanFeedback() {
-        if (BaseApp.getSettings(this).isSound()) {
+        if (BaseApp.getHelper(this).isSound()) {
             SoundPlayUtils.play(Sounds.Scan.getValue());
         }
-        if (BaseApp.getSettings(this).isShake()) {
+        if (BaseApp.getHelper(this).isShake()) {
             vibrator.vibrate((long) 100);
         }
     }
@@ -478,7 +478,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
 
     private void showAppQrCode() {
         // The link encoded in the QR image depends on whether the channel is the Play channel.
-        Bitmap bitmap = QrCodeGenerator.createQrCodeBitmap(!DistributionChannels.AndroidPlay.getName().toLowerCase().equals(BaseApp.getSettings(this).getDistributionChannel().toLowerCase()) ? "https://play.google.com/store/apps/details?id=com.torrefen.hiddencode.app" : "http://appupgrade.example:920/AppUpgrade/Download/Index?packageName=" + getPackageName().toLowerCase(), 400, 400, BitmapFactory.decodeResource(getResources(), R.drawable.scan_bottom_logo));
+        Bitmap bitmap = QrCodeGenerator.createQrCodeBitmap(!DistributionChannels.AndroidPlay.getName().toLowerCase().equals(BaseApp.getHelper(this).getDistributionChannel().toLowerCase()) ? "https://play.google.com/store/apps/details?id=com.torrefen.hiddencode.app" : "http://appupgrade.example:920/AppUpgrade/Download/Index?packageName=" + getPackageName().toLowerCase(), 400, 400, BitmapFactory.decodeResource(getResources(), R.drawable.scan_bottom_logo));
         binding.qrCodeImage.setImageBitmap(bitmap);
     }
 
@@ -549,7 +549,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
                 if (result.isDemo() || !Brand.Torrefen.getName().equalsIgnoreCase(loginInfo.getUserCompany())) {
                     openProductPage(QrDecoder.buildProductUrl(loginInfo, result.getCodeId(), result.getPrintQuality(), result.isDemo()));
                 } else if (result.getPrintQuality().getLevel() <= PrintQuality.B.getLevel()
-                        && !BaseApp.getSettings(this).isShowQc()) {
+                        && !BaseApp.getHelper(this).isShowQc()) {
                     openProductPage(QrDecoder.buildProductUrl(loginInfo, result.getCodeId(), result.getPrintQuality(), result.isDemo()));
                 } else {
                     // Qualities ranked worse than B get one icon, and B or better get the other.
@@ -693,7 +693,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
         isDecodeBusy = false;
         Utils.gotoActivity(GuideActivity.class, this);
         // Each guide visit increments the stored guide counter.
-        BaseApp.getSettings(this).setShowUserGuideCount(BaseApp.getSettings(this).getShowUserGuideCount() + 1);
+        BaseApp.getHelper(this).setShowUserGuideCount(BaseApp.getHelper(this).getAutoShowUserGuideCount() + 1);
     }
 
     void onMenuClick(View view) {
@@ -840,7 +840,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
                                 } else {
                                     // With details enabled, the dialog's confirm processes the
                                     // result a second time, on top of the processing below.
-                                    if (BaseApp.getSettings(this).isShowDecodeDetails() && !TextUtils.isEmpty(decodeResultBean.getDecodeDetails())) {
+                                    if (BaseApp.getHelper(this).isShowDecodeDetails() && !TextUtils.isEmpty(decodeResultBean.getDecodeDetails())) {
                                         DialogHelper.showMessageDialog(getSupportFragmentManager(), decodeResultBean.getDecodeDetails(), new ConfirmListener() {
                                             @Override
                                             public void onConfirm(Object result) {
@@ -1146,7 +1146,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
                         // Only devices whose name starts with "QT" and that have a non-empty id
                         // are remembered for auto-connect and history.
                         if (!TextUtils.isEmpty(deviceName) && deviceName.startsWith("QT") && !TextUtils.isEmpty(deviceId)) {
-                            BaseApp.getSettings(this).setLastBluetooth(deviceId);
+                            BaseApp.getHelper(this).setLastBluetooth(deviceId);
 
                             BluetoothHistory.getInstance(this).save(deviceName, System.currentTimeMillis());
                         }
@@ -1166,7 +1166,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
                     }
                     break;
                 case BluetoothAutoConnect:
-                    if (!TextUtils.isEmpty(BaseApp.getSettings(this).getLastBluetooth())) {
+                    if (!TextUtils.isEmpty(BaseApp.getHelper(this).getLastBluetooth())) {
                         List<String> permissions = new ArrayList<>();
                         // Android 12 (API 31, S) and later use the split Bluetooth permissions.
                         // Older versions use BLUETOOTH and BLUETOOTH_ADMIN.
@@ -1218,7 +1218,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        AppSettings settings = BaseApp.getSettings(this);
+        AppSettings settings = BaseApp.getHelper(this);
         CameraCharacteristics camera = null;
         // A saved camera id is used first. If it is empty or cannot be resolved, the most
         // appropriate camera for the stored count is chosen.
@@ -1288,7 +1288,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
         // distribution channel does not match.
         if (getPackageName().toLowerCase().contains("huawei")) {
             manufacturer = manufacturer.toLowerCase();
-            if (manufacturer.contains("huawei") && !DistributionChannels.HuaWei.getName().toLowerCase().equals(BaseApp.getSettings(this).getDistributionChannel().toLowerCase())) {
+            if (manufacturer.contains("huawei") && !DistributionChannels.HuaWei.getName().toLowerCase().equals(BaseApp.getHelper(this).getDistributionChannel().toLowerCase())) {
                 DialogHelper.showMessageDialog(getSupportFragmentManager(), "渠道和包名不一致", new ConfirmListener() {
                     @Override
                     public void onConfirm(Object result) {
@@ -1403,7 +1403,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
             }
         }, GestureType.Zoom, GestureType.Tap);
 
-        if (BaseApp.getSettings(this).isScreenshotEnabled()) {
+        if (BaseApp.getHelper(this).isScreenshotEnabled()) {
             binding.panelFive.setVisibility(View.VISIBLE);
         } else {
             binding.panelFive.setVisibility(View.GONE);
@@ -1439,7 +1439,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
         }
 
         showAppQrCode();
-        if (!DistributionChannels.AndroidPlay.getName().toLowerCase().equals(BaseApp.getSettings(this).getDistributionChannel().toLowerCase())) {
+        if (!DistributionChannels.AndroidPlay.getName().toLowerCase().equals(BaseApp.getHelper(this).getDistributionChannel().toLowerCase())) {
             binding.labelFour.setVisibility(View.VISIBLE);
         }
     }
@@ -1507,7 +1507,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
         // state.
         binding.flashImage.setSelected(false);
 
-        Boolean showonmain = BaseApp.getSettings(this).getBluetoothShowOnMain();
+        Boolean showonmain = BaseApp.getHelper(this).getBluetoothShowOnMain();
         if (null != showonmain && showonmain) {
             binding.bluetoothIcon.setVisibility(View.VISIBLE);
         }
@@ -1518,7 +1518,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
             // If the setting is null, it is treated as show and saved as true.
             if (showonmain == null || showonmain) {
                 if (showonmain == null) {
-                    BaseApp.getSettings(this).setBluetoothShowOnMain(true);
+                    BaseApp.getHelper(this).setBluetoothShowOnMain(true);
                 }
 
                 binding.bluetoothIcon.setVisibility(View.VISIBLE);
@@ -1580,11 +1580,11 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
     }
 
     void update() {
-        boolean huawei = DistributionChannels.HuaWei.getName().toLowerCase().equals(BaseApp.getSettings(this).getDistributionChannel().toLowerCase());
-        if (DistributionChannels.Xiaomi.getName().toLowerCase().equals(BaseApp.getSettings(this).getDistributionChannel().toLowerCase())) {
+        boolean huawei = DistributionChannels.HuaWei.getName().toLowerCase().equals(BaseApp.getHelper(this).getDistributionChannel().toLowerCase());
+        if (DistributionChannels.Xiaomi.getName().toLowerCase().equals(BaseApp.getHelper(this).getDistributionChannel().toLowerCase())) {
             // 1000 * 60 * 60 * 24 = 86,400,000 ms, which is one day between stored update times.
-            if (System.currentTimeMillis() - BaseApp.getSettings(this).getLastUpdateTime() > 1000 * 60 * 60 * 24) {
-                BaseApp.getSettings(this).setLastUpdateTime(System.currentTimeMillis());
+            if (System.currentTimeMillis() - BaseApp.getHelper(this).getLastUpdateTime() > 1000 * 60 * 60 * 24) {
+                BaseApp.getHelper(this).setLastUpdateTime(System.currentTimeMillis());
             }
         }
     }

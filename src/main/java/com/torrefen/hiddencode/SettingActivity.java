@@ -219,7 +219,7 @@ public class SettingActivity extends BaseActivity<SettingLayoutBinding> {
 
         // Old and new copies start equal, so the save label begins dimmed until a switch or theme
         // changes.
-        var appSettings = BaseApp.getAppSettings(this);
+        var appSettings = BaseApp.getHelper(this);
 
         String theme = appSettings.getTheme();
         oldTheme = theme;
@@ -296,7 +296,7 @@ public class SettingActivity extends BaseActivity<SettingLayoutBinding> {
         if (!TextUtils.isEmpty(loginSetting.getUserAccessToken())) {
             binding.thirdOptionLayout.setVisibility(View.VISIBLE);
         }
-        if (SystemSetting.LanguageChinese.equals(BaseApp.getAppSettings(this).getLanguage())) {
+        if (SystemSetting.LanguageChinese.equals(BaseApp.getHelper(this).getLanguage())) {
             binding.secondLabel.setVisibility(View.VISIBLE);
         }
     }
@@ -426,13 +426,13 @@ public class SettingActivity extends BaseActivity<SettingLayoutBinding> {
         }
 
         public void onCheckUpdateClick(View view) {
-            if (DistributionChannels.Torrefen.getName().toLowerCase().equals(BaseApp.getAppSettings(SettingActivity.this).getDistributionChannel().toLowerCase())) {
+            if (DistributionChannels.Torrefen.getName().toLowerCase().equals(BaseApp.getHelper(SettingActivity.this).getDistributionChannel().toLowerCase())) {
                 // Only this channel checks for updates from inside the app.
                 update();
             }
-            if (DistributionChannels.Xiaomi.getName().toLowerCase().equals(BaseApp.getAppSettings(SettingActivity.this).getDistributionChannel().toLowerCase())) {
+            if (DistributionChannels.Xiaomi.getName().toLowerCase().equals(BaseApp.getHelper(SettingActivity.this).getDistributionChannel().toLowerCase())) {
             }
-            if (DistributionChannels.HuaWei.getName().toLowerCase().equals(BaseApp.getAppSettings(SettingActivity.this).getDistributionChannel().toLowerCase())) {
+            if (DistributionChannels.HuaWei.getName().toLowerCase().equals(BaseApp.getHelper(SettingActivity.this).getDistributionChannel().toLowerCase())) {
             }
         }
 
@@ -456,19 +456,19 @@ public class SettingActivity extends BaseActivity<SettingLayoutBinding> {
             // Only changed values are written, then the app restarts so they take effect.
             if (SettingActivity.this.binding.fourthLabel.getAlpha() == 1) {
                 if (!newTheme.equals(oldTheme)) {
-                    BaseApp.getAppSettings(SettingActivity.this).setTheme(newTheme);
+                    BaseApp.getHelper(SettingActivity.this).setTheme(newTheme);
                 }
                 if (newSound != oldSound) {
-                    BaseApp.getAppSettings(SettingActivity.this).setSound(newSound);
+                    BaseApp.getHelper(SettingActivity.this).setSound(newSound);
                 }
                 if (newShake != oldShake) {
-                    BaseApp.getAppSettings(SettingActivity.this).setShake(newShake);
+                    BaseApp.getHelper(SettingActivity.this).setShake(newShake);
                 }
                 if (newShowQC != oldShowQC) {
-                    BaseApp.getAppSettings(SettingActivity.this).setShowQc(newShowQC);
+                    BaseApp.getHelper(SettingActivity.this).setShowQc(newShowQC);
                 }
                 if (newBluetoothShowOnMain != oldBluetoothShowOnMain) {
-                    BaseApp.getAppSettings(SettingActivity.this).setBluetoothShowOnMain(newBluetoothShowOnMain);
+                    BaseApp.getHelper(SettingActivity.this).setBluetoothShowOnMain(newBluetoothShowOnMain);
                 }
                 SettingActivity.this.restartApplication();
             }

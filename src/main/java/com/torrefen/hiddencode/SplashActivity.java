@@ -54,17 +54,17 @@ public class SplashActivity extends com.torrefen.component.activity.BaseActivity
 
         // A guide count of zero means the guide has never been shown, so it is opened instead of
         // the scanner.
-        if (BaseApp.getAppSettings(this).getShowUserGuideCount() == 0) {
+        if (BaseApp.getHelper(this).getAutoShowUserGuideCount() == 0) {
             com.torrefen.common.Utils.gotoActivity(GuideActivity.class, SplashActivity.this);
             finish();
         } else {
             if (isPermisstionGranted(android.Manifest.permission.CAMERA)) {
-                if (DistributionChannels.Torrefen.getName().toLowerCase().equals(BaseApp.getAppSettings(this).getDistributionChannel().toLowerCase())) {
+                if (DistributionChannels.Torrefen.getName().toLowerCase().equals(BaseApp.getHelper(this).getDistributionChannel().toLowerCase())) {
                     // Daemon timer, so it never holds the process open. The update check first
                     // runs after 3 s and then repeats at the configured period.
                     Timer checkUpdateTimer = new Timer(true);
-                    var checkUpdateTask = new UpdateCheckTask(getApplicationContext(), BaseApp.getAppSettings(this).getUpdateDialogInterval());
-                    checkUpdateTimer.schedule(checkUpdateTask, 3000, BaseApp.getAppSettings(this).getUpdateTimerPeriod());
+                    var checkUpdateTask = new UpdateCheckTask(getApplicationContext(), BaseApp.getHelper(this).getUpdateDialogInterval());
+                    checkUpdateTimer.schedule(checkUpdateTask, 3000, BaseApp.getHelper(this).getUpdateTimerPeriod());
                 }
                 // The device check runs once, 60 s after launch.
                 Timer checkUpdateTimer = new Timer(true);
@@ -80,7 +80,7 @@ public class SplashActivity extends com.torrefen.component.activity.BaseActivity
     }
 
     private void checkAgreement() {
-        if (!BaseApp.getAppSettings(this).getIsAllowAgreement()) {
+        if (!BaseApp.getHelper(this).getIsAllowAgreement()) {
             DialogHelper.showConfirmDialog(getSupportFragmentManager(), new ConfirmListener() {
                 @Override
                 public void onResult(Object buttonId) {
@@ -91,7 +91,7 @@ public class SplashActivity extends com.torrefen.component.activity.BaseActivity
                     // Button id 1 accepts the agreement and stores it, so the dialog is not shown
                     // on later launches. Declining reveals the exit button.
                     if (buttonId == 1) {
-                        BaseApp.getAppSettings(SplashActivity.this).setIsAllowAgreement(true);
+                        BaseApp.getHelper(SplashActivity.this).setIsAllowAgreement(true);
                         navigateNext();
                     } else {
                         SplashActivity.this.binding.touchButton.setVisibility(View.VISIBLE);
@@ -107,7 +107,7 @@ public class SplashActivity extends com.torrefen.component.activity.BaseActivity
 
     @Override
     protected int getActivityLayoutResource() {
-        return R.layout.touch_button_layout;
+        return R.layout.activity_splash;
     }
 
     /**
@@ -131,7 +131,7 @@ public class SplashActivity extends com.torrefen.component.activity.BaseActivity
         gradientDrawable.setGradientRadius(screenDipSize.getWidth() * 2.5f);
         gradientDrawable.setGradientCenter(0.5f, -0.1f);
 
-        AppSettings appSettings = BaseApp.getAppSettings(this);
+        AppSettings appSettings = BaseApp.getHelper(this);
         int color = appSettings.getThemeColor();
         gradientDrawable.setColors(new int[]{this.getColor(R.color.white), color});
 
@@ -144,7 +144,7 @@ public class SplashActivity extends com.torrefen.component.activity.BaseActivity
         EventManager.init();
 
         // Incremented on every creation of this screen, including recreation.
-        BaseApp.getAppSettings(this).setUseCount(BaseApp.getAppSettings(this).getUseCount() + 1);
+        BaseApp.getHelper(this).setUseCount(BaseApp.getHelper(this).getUseCount() + 1);
 
         binding.touchButton.setOnClickListener(this::onExitClick);
 
@@ -194,7 +194,7 @@ public class SplashActivity extends com.torrefen.component.activity.BaseActivity
         }
         focusHandled = true;
 
-        if (BaseApp.getAppSettings(this).getIsAllowAgreement()) {
+        if (BaseApp.getHelper(this).getIsAllowAgreement()) {
             // Navigation waits 200 ms on a daemon thread after the first focus so the window is
             // drawn first.
             Thread navigateThread = new Thread(new Runnable() {

@@ -1,7 +1,7 @@
 package com.torrefen.hiddencode;
 
-import event.Event2;
-import event.EventType2;
+import events.AppEvent;
+import events.AppEventType;
 
 import android.app.Activity;
 import android.webkit.JavascriptInterface;
@@ -35,7 +35,7 @@ public class WebApiBridge {
     public void requestLogin(){
         // Login is not handled here; an event is posted and whoever listens for RequestLogin acts
         // on it.
-        Event2 event = new Event2(EventType2.RequestLogin, Level.Common);
+        AppEvent event = new AppEvent(AppEventType.RequestLogin, Level.Common);
         EventManager.async(this, event);
     }
 

@@ -1,6 +1,6 @@
 package com.torrefen.cameralib.enums;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public enum FocalLengthType {

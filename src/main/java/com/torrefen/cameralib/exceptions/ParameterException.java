@@ -1,6 +1,6 @@
 package com.torrefen.cameralib.exceptions;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 import camera.ParameterKey;
 

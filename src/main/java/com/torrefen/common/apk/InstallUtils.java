@@ -8,7 +8,7 @@ import android.provider.Settings;
 
 import com.torrefen.common.file.FileUtils;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 import java.io.File;
 

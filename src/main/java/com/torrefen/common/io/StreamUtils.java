@@ -1,6 +1,6 @@
 package com.torrefen.common.io;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;

@@ -1,6 +1,6 @@
 package com.torrefen.common.models;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 import java.io.InputStream;
 

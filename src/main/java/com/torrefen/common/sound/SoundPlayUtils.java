@@ -6,7 +6,7 @@ import android.media.SoundPool;
 
 import com.torrefen.common.SoundIds;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Holds one shared SoundPool for short effects, played by the ids in SoundIds.

@@ -1,6 +1,6 @@
 package com.torrefen.common.sound;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Sound kinds with the numbers passed to SoundPool.load as the priority argument.

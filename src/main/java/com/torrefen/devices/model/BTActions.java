@@ -1,6 +1,6 @@
 package com.torrefen.devices.model;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public class BTActions

@@ -1,6 +1,6 @@
 package com.torrefen.devices.model;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Request type carrier; RequestType should hold one of the TYPE constants below.

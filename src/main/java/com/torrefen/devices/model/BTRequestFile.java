@@ -1,6 +1,6 @@
 package com.torrefen.devices.model;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Asks for a byte range of a named file, starting at Begin for RequestLength bytes.

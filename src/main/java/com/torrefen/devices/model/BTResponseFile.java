@@ -1,6 +1,6 @@
 package com.torrefen.devices.model;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Reply describing the chunk returned for a file request; mirrors BTRequestFile's Begin and

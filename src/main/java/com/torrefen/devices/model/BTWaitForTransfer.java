@@ -1,6 +1,6 @@
 package com.torrefen.devices.model;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Announces a pending transfer: name, type, total size and an MD5 string for checking the result.

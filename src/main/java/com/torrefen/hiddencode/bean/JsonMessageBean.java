@@ -1,6 +1,6 @@
 package com.torrefen.hiddencode.bean;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Generic reply envelope carrying a typed payload, a success flag, an error message and a type

@@ -75,6 +75,7 @@ public class BaseApp extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         NotificationHelper.createNotificationChannel2(this);
         startTime = System.currentTimeMillis();
         Context localActivity = getApplicationContext();

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Sends each touch event to every recognizer made from the requested types, in the order given.

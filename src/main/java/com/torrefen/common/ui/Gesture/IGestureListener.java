@@ -1,6 +1,6 @@
 package com.torrefen.common.ui.Gesture;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public interface IGestureListener {
