@@ -35,7 +35,7 @@ import callback.ConnectCallback;
 import callback.NotifyCallback;
 import callback.WriteCallback;
 
-import checks.CameraChecks;
+import app.checks.CameraChecks;
 
 import error.BleError;
 

@@ -191,10 +191,10 @@ public class EngineerActivityBinding extends EngineerLayoutBinding  {
             );
         // Clearing the tags removes the binding markers mapBindings relied on, so these views
         // behave like ordinary views afterwards.
-        this.editLevel.setTag(null);
-        this.editLong.setTag(null);
-        this.editCard.setTag(null);
-        this.editUseCount.setTag(null);
+        this.editText1.setTag(null);
+        this.editText2.setTag(null);
+        this.editText3.setTag(null);
+        this.editText4.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tags the root with this binding so the binding can be looked up from the view later.
@@ -283,13 +283,13 @@ public class EngineerActivityBinding extends EngineerLayoutBinding  {
             // (onTimeBTextChanged), card field to D (onUseCountTextChanged), use-count field to E
             // (onTimeATextChanged). Only the onTextChanged slot is filled; the before and after
             // callbacks stay null.
-            TextViewBindingAdapter.setTextWatcher(this.editLevel, null, AndroidViewViewGroupGetTextActivityC
+            TextViewBindingAdapter.setTextWatcher(this.editText1, null, AndroidViewViewGroupGetTextActivityC
                     , null, null);
-                    TextViewBindingAdapter.setTextWatcher(this.editLong, null, AndroidViewViewGroupGetTextActivityB
+                    TextViewBindingAdapter.setTextWatcher(this.editText2, null, AndroidViewViewGroupGetTextActivityB
                     , null, null);
-                    TextViewBindingAdapter.setTextWatcher(this.editCard, null, AndroidViewViewGroupGetTextActivityD
+                    TextViewBindingAdapter.setTextWatcher(this.editText3, null, AndroidViewViewGroupGetTextActivityD
                     , null, null);
-                    TextViewBindingAdapter.setTextWatcher(this.editUseCount, null, AndroidViewViewGroupGetTextActivityE
+                    TextViewBindingAdapter.setTextWatcher(this.editText4, null, AndroidViewViewGroupGetTextActivityE
                     , null, null);
         }
     }

@@ -184,14 +184,14 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding  {
                     // read feedbackHandler::onBackClick
                     feedbackHandlerOnBackClickAndroidViewViewOnClickListener = (mFeedbackHandlerOnBackClickAndroidViewViewOnClickListener == null) ? (mFeedbackHandlerOnBackClickAndroidViewViewOnClickListener = new ClickListenerE()) : mFeedbackHandlerOnBackClickAndroidViewViewOnClickListener;
                     feedbackHandlerOnBackClickAndroidViewViewOnClickListener = feedbackHandlerOnBackClickAndroidViewViewOnClickListener.setValue(feedbackHandler);
-                    // read feedbackHandler::onOptionClick
+                    // read feedbackHandler::onOptionIconClick
                     feedbackHandlerOnOptionClickAndroidViewViewOnClickListener = (mFeedbackHandlerOnOptionClickAndroidViewViewOnClickListener == null) ? (mFeedbackHandlerOnOptionClickAndroidViewViewOnClickListener = new ClickListenerF()) : mFeedbackHandlerOnOptionClickAndroidViewViewOnClickListener;
                     feedbackHandlerOnOptionClickAndroidViewViewOnClickListener = feedbackHandlerOnOptionClickAndroidViewViewOnClickListener.setValue(feedbackHandler);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // All seven option rows share one listener, so onOptionClick must tell the rows apart
+            // All seven option rows share one listener, so onOptionIconClick must tell the rows apart
             // by the View it receives.
             this.rowLayoutI.setOnClickListener(feedbackHandlerOnOptionClickAndroidViewViewOnClickListener);
             this.rowLayoutJ.setOnClickListener(feedbackHandlerOnOptionClickAndroidViewViewOnClickListener);
@@ -281,7 +281,7 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding  {
         private FeedbackActivity.FeedbackClickHandler value;
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onOptionClick(arg0); 
+            this.value.onOptionIconClick(arg0); 
         }
         public ClickListenerF setValue(FeedbackActivity.FeedbackClickHandler value) {
             this.value = value; 

@@ -160,7 +160,7 @@ public class SettingBinding extends SettingLayoutBinding   {
 
     @Override
     public void setHandler(SettingActivity.ClickHandler Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         // The flag update is locked so it cannot interleave with executeBindings() taking its snapshot.
         synchronized(SettingBinding.this) {
             mDirtyFlags |= 0x1L;
@@ -188,7 +188,7 @@ public class SettingBinding extends SettingLayoutBinding   {
             mDirtyFlags = 0;
         }
         // Reads the handler once, so a single pass uses one consistent handler.
-        SettingActivity.ClickHandler handler = mHandler;
+        SettingActivity.ClickHandler handler = this.handler;
         BackClickListener backClickListener = null;
         ToggleClickListener toggleClickListener = null;
         NotifyClickListener notifyClickListener = null;

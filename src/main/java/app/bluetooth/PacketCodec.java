@@ -3,7 +3,7 @@ package app.bluetooth;
 import app.checks.CameraChecks;
 
 import com.torrefen.common.Utils;
-import com.torrefen.common.ValueUtils;
+import com.torrefen.cameralib.ValueUtils;
 import com.torrefen.devices.model.BTRequest;
 import com.torrefen.devices.model.BTRequestFile;
 import com.torrefen.devices.model.BTSetSystemTime;

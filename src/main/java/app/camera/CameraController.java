@@ -38,11 +38,11 @@ import com.torrefen.hiddencode.common.ParameterCacheManager;
 
 import events.AppEvent;
 import events.AppEventType;
-import params.AutoFocusMode;
-import params.CameraError;
-import params.CameraState;
-import params.FlashMode;
-import params.ParameterKey;
+import camera.AutoFocusMode;
+import camera.CameraError;
+import camera.CameraState;
+import camera.FlashMode;
+import camera.ParameterKey;
 import app.serialization.JsonSerialization;
 import app.util.AppSettings;
 import app.util.MediaStorage;
@@ -147,7 +147,7 @@ public class CameraController {
             if(sensorDiameterMm > 7.999 && DeviceInfoUtils.isHighPerformanceDevice()){
                 screenMode=1;
                 if(!settings.hasHighPerformanceDevice()) {
-                    settings.setHighPerformanceDevice(true);
+                    settings.setIsHighPerformanceDevice(true);
                 }
             }
         }
@@ -184,7 +184,7 @@ public class CameraController {
         if(percent >=100){
             settingsSelected.put(ParameterKey.Zoom, percent);
         }
-        if (BaseApp.getHelper(activity).isFitFocusDistance()){
+        if (BaseApp.getHelper(activity).getFitFocusDistance()){
 
             // In fit-focus mode, autofocus is turned off and the lens is held at focusDistanceMm.
             settingsSelected.put(ParameterKey.FocusDistance, Utils.millimeterToDiopters(focusDistanceMm));
@@ -449,7 +449,7 @@ public class CameraController {
 
         Float focallength = (Float)parameters.get(ParameterKey.FocalLength);
         SizeF sensorSize=(SizeF)parameters.getSupportedValue(ParameterKey.SensorPhysicalSize);
-        boolean calculatePhysicsWidthScale = CameraUtils.isManualSensor(parameters)&BaseApp.getHelper(activity).isCalculatePhysicsWidthScale();
+        boolean calculatePhysicsWidthScale = CameraUtils.isManualSensor(parameters)&BaseApp.getHelper(activity).getCalculatePhysicsWidthScale();
         CropCalculator frameInfo_= new CropCalculator(calculatePhysicsWidthScale,this.focusDistanceMm,getZoom(), DisplayUtils.getScreenOrientation(activity),getPreviewSize(),cropRect,focallength,sensorSize,getAspectRatio(),DisplayUtils.getRealScreenPixelSize(activity),DisplayUtils.pixelToMM(activity,null));
         this.frameInfo=frameInfo_;
         this.focusRect=frameRect;
@@ -459,7 +459,7 @@ public class CameraController {
     }
 
     public boolean setManualFocus(boolean manual) {
-        if (isCameraActive() &&  BaseApp.getHelper(activity).isFitFocusDistance()) {
+        if (isCameraActive() &&  BaseApp.getHelper(activity).getFitFocusDistance()) {
             List<AutoFocusMode> supportedAutoFocusModes = (List<AutoFocusMode>) parameters.getSupportedList(ParameterKey.AutoFocusMode);
             if(manual) {
                 // Manual focus needs AF_MODE_OFF support. It reports success even if the focus

@@ -3,7 +3,7 @@ package app.camera;
 import android.util.SizeF;
 
 import com.torrefen.common.graphics.Size;
-import focus.AutoFocusMode;
+import camera.AutoFocusMode;
 
 /**
  * 单例类，保存预览和保存的尺寸

@@ -7,6 +7,7 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
 
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -78,7 +79,7 @@ public class ZxingDecoder extends FrameTracker {
                 int[] pixels = CameraImageDecoder.bitmap2Argb(bitmap2Decode, bitmap2Decode.getWidth(), bitmap2Decode.getHeight());
                 RGBLuminanceSource s = new RGBLuminanceSource(targetSize.getWidth(), targetSize.getHeight(), pixels);
 
-                BinaryBitmap binaryBitmap = new BinaryBitmap(new H1.m_2(s));
+                BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(s));
                 Result result = reader.decodeWithState(binaryBitmap);
                 long end = System.currentTimeMillis();
                 if (result != null) {

@@ -1,6 +1,6 @@
 package app.camera2;
 
-import checks.CameraChecks;
+import app.checks.CameraChecks;
 
 /**
  * Shared pool of preview buffers; acquireBuffer returns null before allocate has run.

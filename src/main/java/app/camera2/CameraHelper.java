@@ -9,7 +9,7 @@ import com.torrefen.cameralib.CameraUtils;
 import com.torrefen.common.Log;
 import com.torrefen.common.graphics.Size;
 
-import checks.CameraChecks;
+import app.checks.CameraChecks;
 
 import java.util.ArrayList;
 import java.util.Collections;

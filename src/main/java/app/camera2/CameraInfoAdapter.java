@@ -245,7 +245,7 @@ public class CameraInfoAdapter extends ArrayAdapter implements Serializable {
         // Values 4 and 0 are View.INVISIBLE and View.VISIBLE.
         int selectedVisibility = 4;
         // In auto-decode mode no row is marked selected, whatever camera id is stored.
-        boolean selected = !this.cameraSettings.isAutoDecodeCamera() && this.cameraSettings.getSelectedCameraId().equals(cameraCoreData.getCameraId());
+        boolean selected = !this.cameraSettings.getAutoDecodeCamera() && this.cameraSettings.getSelectedCameraId().equals(cameraCoreData.getCameraId());
         if (selected) {
             selectedVisibility = 0;
         }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.o_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 import com.torrefen.cameralib.CameraUtils;
 import com.torrefen.common.Utils;
@@ -21,7 +21,7 @@ import app.util.AppSettings;
  * Guide page whose title, description and two images are chosen by the "guide_number" argument;
  * the five arrays are parallel, so index i of each describes the same page.
  */
-public class CameraFocusGuideFragment extends o_2 {
+public class CameraFocusGuideFragment extends AppCompatDialogFragment {
     IconTextBinding binding;
 
     private int[] topImageIds = new int[]{R.drawable.diagram_farthest, R.drawable.diagram_hightest, R.drawable.diagram_lowest,
@@ -39,21 +39,21 @@ public class CameraFocusGuideFragment extends o_2 {
             R.string.Description_MinFocus, R.string.Description_MiddlePoint};
 
     @Override
-    public View p0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = IconTextBinding.inflate(LayoutInflater.from(p()));
-        binding.K(this);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = IconTextBinding.inflate(LayoutInflater.from(getContext()));
+        binding.setLifecycleOwner(this);
 
-        AppSettings helper = BaseApp.getHelper(h());
+        AppSettings helper = BaseApp.getHelper(getActivity());
         CameraCharacteristics camera = null;
         if(!TextUtils.isEmpty(helper.getSelectedCameraId())){
-            camera = CameraUtils.getCamera(p(), helper.getSelectedCameraId());
+            camera = CameraUtils.getCamera(getContext(), helper.getSelectedCameraId());
         }
         if(camera == null){
-            camera = CameraUtils.getAppropriateCamera(p(), helper.getCameraCount());
+            camera = CameraUtils.getAppropriateCamera(getContext(), helper.getCameraCount());
         }
         if(camera != null){
             // The second title depends on the camera's minimum focus distance in inches
-            float minFocalDistance =  CameraUtils.getMinFocalDistanceOfMM(p(), camera);
+            float minFocalDistance =  CameraUtils.getMinFocalDistanceOfMM(getContext(), camera);
             // Only whole-inch results 1 to 8 change the title; any other value, including 0, keeps
             // the default second title.
             switch (Utils.millimeterToInch(minFocalDistance)){
@@ -79,10 +79,10 @@ public class CameraFocusGuideFragment extends o_2 {
         }
         // "guide_number" must be 0 to 4; a missing argument reads as 0, and a larger value throws
         // ArrayIndexOutOfBoundsException.
-        binding.textB.setText(titleIds[n().getInt("guide_number")]);
-        binding.textA.setText(descriptionIds[n().getInt("guide_number")]);
-        binding.iconA.setImageResource(topImageIds[n().getInt("guide_number")]);
-        binding.iconB.setImageResource(bottomImageIds[n().getInt("guide_number")]);
-        return binding.B();
+        binding.textB.setText(titleIds[getArguments().getInt("guide_number")]);
+        binding.textA.setText(descriptionIds[getArguments().getInt("guide_number")]);
+        binding.iconA.setImageResource(topImageIds[getArguments().getInt("guide_number")]);
+        binding.iconB.setImageResource(bottomImageIds[getArguments().getInt("guide_number")]);
+        return binding.getRoot();
     }
 }

@@ -3,7 +3,7 @@ package com.torrefen.hiddencode;
 import app.binding.GroupListBinding;
 import app.camera.CropCalculator;
 import app.util.AppSettings;
-import keys.ParameterKey;
+import camera.ParameterKey;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +25,7 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.o_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
@@ -50,7 +50,7 @@ import java.util.Map;
  * Read-only list of a camera's parameters, each marked supported or unsupported, with pop-up lists
  * for keys that have choices.
  */
-public class CameraInfoFragment extends o_2 {
+public class CameraInfoFragment extends AppCompatDialogFragment {
     private AbsCameraParameter parameter;
     private String cameraId;
     private Activity activity;
@@ -77,14 +77,14 @@ public class CameraInfoFragment extends o_2 {
     private boolean isApi2;
 
     @Override
-    public View p0(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
-        binding = GroupListBinding.inflate(LayoutInflater.from(p()));
-        binding.K(this);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
+        binding = GroupListBinding.inflate(LayoutInflater.from(getContext()));
+        binding.setLifecycleOwner(this);
 
         // Icon for each row's state; neutralDrawable is loaded but no row here uses it.
-        supportedDrawable = p().getDrawable(R.drawable.moon_supported);
-        neutralDrawable = p().getDrawable(R.drawable.moon_neutral);
-        unsupportedDrawable = p().getDrawable(R.drawable.moon_unsupported);
+        supportedDrawable = getContext().getDrawable(R.drawable.moon_supported);
+        neutralDrawable = getContext().getDrawable(R.drawable.moon_neutral);
+        unsupportedDrawable = getContext().getDrawable(R.drawable.moon_unsupported);
 
         pickerMap = new HashMap();
         itemMap = new HashMap();
@@ -93,11 +93,11 @@ public class CameraInfoFragment extends o_2 {
 
         populateItems(parameter, cameraId, activity);
 
-        return binding.B();
+        return binding.getRoot();
     }
 
     private void initTopBar() {
-        FragmentActivity fragmentActivity = h();
+        FragmentActivity fragmentActivity = getActivity();
         binding.topBar.setBackgroundColor(ContextCompat.getColor(fragmentActivity, R.color.colorPrimary));
         binding.topBar.m(R.string.app_name).setTextColor(ContextCompat.getColor(fragmentActivity, R.color.white));
         binding.topBar.setTitleGravity(Gravity.LEFT);
@@ -115,7 +115,7 @@ public class CameraInfoFragment extends o_2 {
      * a disabled row and no picker.
      */
     private QMUICommonListItemView createPickerItem(ParameterKey key, AbsCameraParameter parameter, Size screen, String name) {
-        Activity fragmentActivity = h();
+        Activity fragmentActivity = getActivity();
         QMUICommonListItemView item = binding.groupListView.e(name);
         item.setOrientation(0);
         Object value = parameter.get(key);

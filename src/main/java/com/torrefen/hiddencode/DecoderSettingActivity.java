@@ -31,7 +31,7 @@ public class DecoderSettingActivity extends BaseActivity<MenuLayoutBinding> {
     private void loadSelectedTypes() {
         // A null result is treated as an empty selection, so the equals checks below never see
         // null.
-        originalTypes = BaseApp.getHelper(this).getDecoderFormats();
+        originalTypes = BaseApp.getHelper(this).getDecodes();
         if (originalTypes == null) {
             originalTypes = new ArraySet();
         }
@@ -400,7 +400,7 @@ public class DecoderSettingActivity extends BaseActivity<MenuLayoutBinding> {
         // selection this does nothing, so finish() never writes or restarts when there is nothing
         // new.
         if (binding.subtitleText.getAlpha() == 1.0f) {
-            BaseApp.getHelper(this).saveDecoderFormats(currentTypes);
+            BaseApp.getHelper(this).setDecodes(currentTypes);
             // The new formats take effect through an application restart, which happens right
             // after the save.
             restartApplication();

@@ -3,8 +3,8 @@ package com.torrefen.hiddencode;
 import app.binding.EngineerLayoutBinding;
 import app.camera.CameraController;
 import app.camera.CaptureSizes;
-import app.parameter.AutoFocusMode;
-import app.parameter.ParameterKey;
+import camera.AutoFocusMode;
+import camera.ParameterKey;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -104,7 +104,7 @@ public class EngineerActivity extends BaseActivity<EngineerLayoutBinding> {
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.custom_spinner_textview, list);
         binding.channelSpinner.setAdapter(adapter);
-        BaseApp.getHelper(this).getChannel();
+        BaseApp.getHelper(this).getDistributionChannel();
         // setSelection may fire onItemSelected, which copies the same name into editedLanguage;
         // since the comparison ignores case, Save stays dimmed.
         binding.channelSpinner.setSelection(i);
@@ -132,7 +132,7 @@ public class EngineerActivity extends BaseActivity<EngineerLayoutBinding> {
         binding.sizeSpinner.setAdapter(adapter);
         // Starts from the stored index, not editedPreviewIndex, so reopening the spinner discards
         // an unsaved choice.
-        int checkIndex = BaseApp.getHelper(this).getPreviewSizeIndex();
+        int checkIndex = BaseApp.getHelper(this).getPreviewSize();
         binding.sizeSpinner.setSelection(checkIndex);
         binding.sizeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -266,10 +266,10 @@ public class EngineerActivity extends BaseActivity<EngineerLayoutBinding> {
             // Same case-insensitive test as setSaveState, written with toLowerCase; both must
             // agree or the button could light up without anything being saved.
             if (!editedLanguage.toLowerCase().equals(savedLanguage.toLowerCase())) {
-                BaseApp.getHelper(this).setChannel(editedLanguage);
+                BaseApp.getHelper(this).setDistributionChannel(editedLanguage);
             }
             if (editedPreviewIndex != savedPreviewIndex) {
-                BaseApp.getHelper(this).setPreviewSizeIndex(editedPreviewIndex);
+                BaseApp.getHelper(this).setPreviewSize(editedPreviewIndex);
             }
             if (editedTimeA != savedTimeA) {
                 BaseApp.getHelper(this).setTimeA(editedTimeA);
@@ -310,9 +310,9 @@ public class EngineerActivity extends BaseActivity<EngineerLayoutBinding> {
         editedLevel = savedLevel;
         savedUseCount = BaseApp.getHelper(this).getUseCount();
         editedUseCount = savedUseCount;
-        savedLanguage = BaseApp.getHelper(this).getChannel();
+        savedLanguage = BaseApp.getHelper(this).getDistributionChannel();
         editedLanguage = savedLanguage;
-        savedPreviewIndex = BaseApp.getHelper(this).getPreviewSizeIndex();
+        savedPreviewIndex = BaseApp.getHelper(this).getPreviewSize();
         editedPreviewIndex = savedPreviewIndex;
         savedTimeA = BaseApp.getHelper(this).getTimeA();
         editedTimeA = savedTimeA;
@@ -417,7 +417,7 @@ public class EngineerActivity extends BaseActivity<EngineerLayoutBinding> {
         }
 
         List<Size> sizeList = cameraController.getCamera().getParameters().getSupportedList(ParameterKey.PreviewSize);
-        int checkSize = BaseApp.getHelper(this).getPreviewSizeIndex();
+        int checkSize = BaseApp.getHelper(this).getPreviewSize();
         // The size spinner appears only when the stored preview index is in range and that size's
         // text equals the current decode size. Example: stored index 2, list [640x480, 1280x720,
         // 1920x1080], decode size 1920x1080 gives a visible spinner. Any other decode size returns

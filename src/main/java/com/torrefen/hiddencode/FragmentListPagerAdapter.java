@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Serves pages straight from the given list, so the count and order follow that list.
  */
-public class FragmentListPagerAdapter extends androidx.fragment.app.w_2 {
+public class FragmentListPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private List fragments;
 
     public FragmentListPagerAdapter(FragmentManager fm, List fragments) {
@@ -17,12 +17,12 @@ public class FragmentListPagerAdapter extends androidx.fragment.app.w_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public Fragment q(int position) {
+    public Fragment getItem(int position) {
         // The list holds no element type, so anything other than a Fragment fails at this cast.
         return (Fragment) fragments.get(position);
     }

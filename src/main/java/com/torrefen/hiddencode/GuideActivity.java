@@ -120,8 +120,8 @@ public class GuideActivity extends BaseActivity<PhotoPreviewBinding> {
         if (isPermisstionGranted(Manifest.permission.CAMERA)) {
             // Channel names compare case-insensitively; only this channel schedules update checks,
             // first after 3 s and then at the configured interval.
-            if (DistributionChannels.Torrefen.getName().toLowerCase().equals(BaseApp.getHelper(this).getChannel().toLowerCase())) {
-                new Timer(true).schedule(new UpdateCheckTask(this.getApplicationContext(), BaseApp.getHelper(this).getUpdateConfig()), 3000, BaseApp.getHelper(this).getUpdateInterval());
+            if (DistributionChannels.Torrefen.getName().toLowerCase().equals(BaseApp.getHelper(this).getDistributionChannel().toLowerCase())) {
+                new Timer(true).schedule(new UpdateCheckTask(this.getApplicationContext(), BaseApp.getHelper(this).getUpdateDialogInterval()), 3000, BaseApp.getHelper(this).getUpdateTimerPeriod());
             }
             // Daemon timers, so they do not keep the process alive; cleanup runs once after 60 s.
             new Timer(true).schedule(new CleanupTask(this.getApplicationContext()),60000);
@@ -133,7 +133,7 @@ public class GuideActivity extends BaseActivity<PhotoPreviewBinding> {
         // The count is raised and saved after leaving, so later launches treat the guide as
         // already seen.
         launchCount++;
-        BaseApp.getHelper(this).setLaunchCount(launchCount);
+        BaseApp.getHelper(this).setShowUserGuideCount(launchCount);
     }
 
     private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
@@ -225,7 +225,7 @@ public class GuideActivity extends BaseActivity<PhotoPreviewBinding> {
         super.onCreate(savedInstanceState);
         startTime = System.currentTimeMillis();
         setSwipeBackEnable(false);
-        launchCount = BaseApp.getHelper(this).getLaunchCount();
+        launchCount = BaseApp.getHelper(this).getAutoShowUserGuideCount();
 
         initPages();
         gestureDetector = new GestureDetector(this, gestureListener);

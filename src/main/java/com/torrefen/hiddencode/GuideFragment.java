@@ -7,13 +7,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.o_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 /**
  * One intro page picked by the "guide_number" argument; the three arrays are parallel, one entry
  * per page.
  */
-public class GuideFragment extends o_2 {
+public class GuideFragment extends AppCompatDialogFragment {
     private ImageTextRowBinding binding;
 
     private int[] imageIds = new int[]{R.drawable.ic_camera, R.drawable.ic_focus, R.drawable.ic_copy, R.drawable.ic_cross};
@@ -23,14 +23,14 @@ public class GuideFragment extends o_2 {
             , R.string.Description_CopyConfigurationFile, R.string.Description_Rule};
 
     @Override
-    public View p0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = ImageTextRowBinding.inflate(LayoutInflater.from(p()));
-        binding.K(this);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = ImageTextRowBinding.inflate(LayoutInflater.from(getContext()));
+        binding.setLifecycleOwner(this);
         // "guide_number" must be 0 to 3, matching the four entries in each array; a missing key
         // reads as 0.
-        binding.titleText.setText(titleIds[n().getInt("guide_number")]);
-        binding.descriptionText.setText(descriptionIds[n().getInt("guide_number")]);
-        binding.imageView.setImageResource(imageIds[n().getInt("guide_number")]);
-        return binding.B();
+        binding.titleText.setText(titleIds[getArguments().getInt("guide_number")]);
+        binding.subtitleText.setText(descriptionIds[getArguments().getInt("guide_number")]);
+        binding.iconView.setImageResource(imageIds[getArguments().getInt("guide_number")]);
+        return binding.getRoot();
     }
 }

@@ -36,7 +36,7 @@ public class LoginActivity extends BaseActivity<LoginBinding> {
     String loginRedirectUrl;
     LoginSetting userSession;
     boolean dontAutoLogin;
-    private final LoginHandlers listeners = new LoginHandlers();
+    private final LoginActions listeners = new LoginActions();
 
     private void closeActivity() {
         finish();
@@ -308,7 +308,7 @@ public class LoginActivity extends BaseActivity<LoginBinding> {
     }
 
     @SuppressWarnings("unused")
-    public class LoginHandlers {
+    public class LoginActions {
         public void onAutoLoginToggled(CompoundButton buttonView, boolean isChecked) {
             if (isChecked) {
                 binding.autoLoginCheckBox.setChecked(true);

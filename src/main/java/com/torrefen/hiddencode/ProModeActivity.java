@@ -83,7 +83,7 @@ public class ProModeActivity extends BaseActivity<SettingsBinding> {
         if (hideCameraList != savedHideCameraList) {
             boolean oldValue = true;
             if (appInfo.hasAutoDecodeCamera()) {
-                oldValue = appInfo.isAutoDecodeCamera();
+                oldValue = appInfo.getAutoDecodeCamera();
             }
 
             if (hideCameraList != oldValue) {
@@ -92,7 +92,7 @@ public class ProModeActivity extends BaseActivity<SettingsBinding> {
         }
 
         if (highPerformanceMode != savedHighPerformanceMode) {
-            boolean oldValue = appInfo.hasHyperfocalDistance() ? appInfo.isHyperfocalDistanceEnabled() : DeviceInfoUtils.isHighPerformanceDevice();
+            boolean oldValue = appInfo.hasHyperfocalDistance() ? appInfo.getHyperfocalDistanceEnabled() : DeviceInfoUtils.isHighPerformanceDevice();
             if (oldValue != highPerformanceMode) {
                 appInfo.setHyperfocalDistanceEnabled(highPerformanceMode);
             }
@@ -114,13 +114,13 @@ public class ProModeActivity extends BaseActivity<SettingsBinding> {
         binding.aboutSection.setOnClickListener(v -> onHighPerformanceCalibrateClick(v));
         binding.accountSection.setOnClickListener(v -> onCameraCalibrateClick(v));
 
-        boolean highPerformanceMode = appInfo.hasHyperfocalDistance() ? appInfo.isHyperfocalDistanceEnabled() : DeviceInfoUtils.isHighPerformanceDevice();
+        boolean highPerformanceMode = appInfo.hasHyperfocalDistance() ? appInfo.getHyperfocalDistanceEnabled() : DeviceInfoUtils.isHighPerformanceDevice();
         savedHighPerformanceMode = highPerformanceMode;
         this.highPerformanceMode = savedHighPerformanceMode;
         binding.soundSwitch.setSwitchOn(savedHighPerformanceMode);
         binding.soundSwitch.setListener((checked) -> setHighPerformance(checked));
 
-        boolean hideList = appInfo.hasAutoDecodeCamera() ? appInfo.isAutoDecodeCamera() : true;
+        boolean hideList = appInfo.hasAutoDecodeCamera() ? appInfo.getAutoDecodeCamera() : true;
         savedHideCameraList = hideList;
         hideCameraList = savedHideCameraList;
         binding.pushSwitch.setSwitchOn(hideCameraList);

@@ -84,16 +84,16 @@ import com.torrefen.hiddencode.common.models.json.DecodeResult;
 import com.torrefen.hiddencode.common.models.json.QCResult;
 import com.torrefen.hiddencode.common.models.json.UpdateResult;
 
-import cameramodel.CameraState;
-import cameramodel.FlashMode;
-import cameramodel.ParameterKey;
+import camera.CameraState;
+import camera.FlashMode;
+import camera.ParameterKey;
 
 import dialog.AlertDialogFragment;
 import dialog.ConfirmListener;
 import dialog.DialogHelper;
 
-import model.CodeType;
-import model.PrintQuality;
+import decoding.CodeType;
+import decoding.PrintQuality;
 
 import device.BluetoothHistory;
 import device.PacketEncoder;
@@ -340,10 +340,10 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
     }
 
     private void playScanFeedback() {
-        if (BaseApp.getHelper(this).isSound()) {
+        if (BaseApp.getHelper(this).getSound()) {
             SoundPlayUtils.play(Sounds.Scan.getValue());
         }
-        if (BaseApp.getHelper(this).isShake()) {
+        if (BaseApp.getHelper(this).getShake()) {
             vibrator.vibrate((long) 100);
         }
     }
@@ -549,7 +549,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
                 if (result.isDemo() || !Brand.Torrefen.getName().equalsIgnoreCase(loginInfo.getUserCompany())) {
                     openProductPage(QrDecoder.buildProductUrl(loginInfo, result.getCodeId(), result.getPrintQuality(), result.isDemo()));
                 } else if (result.getPrintQuality().getLevel() <= PrintQuality.B.getLevel()
-                        && !BaseApp.getHelper(this).isShowQc()) {
+                        && !BaseApp.getHelper(this).getShowQc()) {
                     openProductPage(QrDecoder.buildProductUrl(loginInfo, result.getCodeId(), result.getPrintQuality(), result.isDemo()));
                 } else {
                     // Qualities ranked worse than B get one icon, and B or better get the other.
@@ -840,7 +840,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
                                 } else {
                                     // With details enabled, the dialog's confirm processes the
                                     // result a second time, on top of the processing below.
-                                    if (BaseApp.getHelper(this).isShowDecodeDetails() && !TextUtils.isEmpty(decodeResultBean.getDecodeDetails())) {
+                                    if (BaseApp.getHelper(this).getIsShowDecodeDetails() && !TextUtils.isEmpty(decodeResultBean.getDecodeDetails())) {
                                         DialogHelper.showMessageDialog(getSupportFragmentManager(), decodeResultBean.getDecodeDetails(), new ConfirmListener() {
                                             @Override
                                             public void onConfirm(Object result) {
@@ -1403,7 +1403,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
             }
         }, GestureType.Zoom, GestureType.Tap);
 
-        if (BaseApp.getHelper(this).isScreenshotEnabled()) {
+        if (BaseApp.getHelper(this).getScreenshotEnabled()) {
             binding.panelFive.setVisibility(View.VISIBLE);
         } else {
             binding.panelFive.setVisibility(View.GONE);

@@ -226,7 +226,7 @@ public class SettingActivity extends BaseActivity<SettingLayoutBinding> {
         newTheme = theme;
         updateThemeImage(oldTheme);
 
-        boolean isSound = appSettings.isSound();
+        boolean isSound = appSettings.getSound();
         oldSound = isSound;
         newSound = isSound;
         binding.fifthSwitch.setSwitchOn(isSound);
@@ -235,7 +235,7 @@ public class SettingActivity extends BaseActivity<SettingLayoutBinding> {
             setSaveState();
         });
 
-        boolean isShake = appSettings.isShake();
+        boolean isShake = appSettings.getShake();
         oldShake = isShake;
         newShake = isShake;
         binding.thirdSwitch.setSwitchOn(isShake);
@@ -244,7 +244,7 @@ public class SettingActivity extends BaseActivity<SettingLayoutBinding> {
             setSaveState();
         });
 
-        boolean isSound1 = appSettings.isSound();
+        boolean isSound1 = appSettings.getSound();
         oldSound = isSound1;
         newSound = isSound1;
         binding.fifthSwitch.setSwitchOn(isSound1);
@@ -264,7 +264,7 @@ public class SettingActivity extends BaseActivity<SettingLayoutBinding> {
             setSaveState();
         });
 
-        boolean isShowQc = appSettings.isShowQc();
+        boolean isShowQc = appSettings.getShowQc();
 
         oldShowQC = isShowQc;
         newShowQC = isShowQc;

@@ -10,7 +10,7 @@ import dialog.ConfirmListener;
 
 import dialog.DialogHelper;
 
-import device.DeviceCheckTask;
+import task.CleanupTask;
 
 import android.content.Context;
 import android.content.Intent;
@@ -68,7 +68,7 @@ public class SplashActivity extends com.torrefen.component.activity.BaseActivity
                 }
                 // The device check runs once, 60 s after launch.
                 Timer checkUpdateTimer = new Timer(true);
-                var checkUpdateTask = new DeviceCheckTask(getApplicationContext());
+                var checkUpdateTask = new CleanupTask(getApplicationContext());
                 checkUpdateTimer.schedule(checkUpdateTask, 60000);
                 com.torrefen.common.Utils.gotoActivity(ScanActivity.class, SplashActivity.this);
             } else {

@@ -86,7 +86,7 @@ public class BitmapCameraImage extends AbsCameraImage {
         // rotated 90 gives 480x640.
         frameSize.setWidth(bitmap.getWidth());
         frameSize.setHeight(bitmap.getHeight());
-        byte[] argb = CameraImageDecoder.bitmap2Argb(bitmap, frameSize.getWidth(), frameSize.getHeight());
+        int[] argb = CameraImageDecoder.bitmap2Argb(bitmap, frameSize.getWidth(), frameSize.getHeight());
         byte[] bytes = CameraImageDecoder.argb2bgr(argb, frameSize.getWidth(), frameSize.getHeight());
         bitmap.recycle();
         return bytes;

@@ -21,7 +21,7 @@ import com.torrefen.common.graphics.SizeF;
 import app.camera2.BufferPool;
 import app.camera2.CameraHelper;
 import app.camera2.PreviewBuffer;
-import checks.CameraChecks;
+import app.checks.CameraChecks;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,9 +9,9 @@ import com.torrefen.hiddencode.ScannerType;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.CameraChecks;
-import decoding.BarcodeType;
-import decoding.OtherDecodeType;
+import app.checks.CameraChecks;
+import decoding.CodeType;
+import decoding.OtherType;
 import decoding.PrintQuality;
 
 public class DecodeResultBean {
@@ -30,7 +30,7 @@ public class DecodeResultBean {
 
     private byte[] ExtData;
 
-    private BarcodeType CodeType;
+    private CodeType CodeType;
 
     private String DecodeDetails;
 
@@ -44,7 +44,7 @@ public class DecodeResultBean {
 
     private int HeaderErrorBytesCount;
 
-    private OtherDecodeType OtherType;
+    private OtherType OtherType;
 
     private String OtherResult;
 
@@ -66,7 +66,7 @@ public class DecodeResultBean {
         return codeDataList;
     }
 
-    public BarcodeType getCodeType() {
+    public CodeType getCodeType() {
         return CodeType;
     }
 
@@ -106,7 +106,7 @@ public class DecodeResultBean {
         return OtherResult;
     }
 
-    public OtherDecodeType getOtherType() {
+    public OtherType getOtherType() {
         return OtherType;
     }
 
@@ -130,7 +130,7 @@ public class DecodeResultBean {
         codeDataList = s;
     }
 
-    public void setCodeType(BarcodeType barcodetype) {
+    public void setCodeType(CodeType barcodetype) {
         CodeType = barcodetype;
     }
 
@@ -170,7 +170,7 @@ public class DecodeResultBean {
         OtherResult = s;
     }
 
-    public void setOtherType(OtherDecodeType otherdecodetype) {
+    public void setOtherType(OtherType otherdecodetype) {
         OtherType = otherdecodetype;
     }
 

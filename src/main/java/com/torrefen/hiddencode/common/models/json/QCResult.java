@@ -1,8 +1,8 @@
 package com.torrefen.hiddencode.common.models.json;
 
-import m0.b_2;
-import m0.g_2;
-import m0.h_2;
+import decoding.Generation;
+import decoding.PrintDeep;
+import decoding.PrintQuality;
 
 /**
  * QC outcome. IsSuccess and IsError are independent flags, and both default to false.
@@ -24,20 +24,20 @@ public class QCResult {
     /**
      * 代次
      */
-    private b_2 Generation;
+    private Generation Generation;
     private boolean IsDemo;
     /**
      * 打印质量
      */
-    private h_2 PrintQuality;
+    private PrintQuality PrintQuality;
     /**
      * 打印备注
      */
-    private h_2 PrintError;
+    private PrintQuality PrintError;
     /**
      * 打印深浅
      */
-    private g_2 PrintDeep;
+    private PrintDeep PrintDeep;
     /**
      * 不良码张数
      */
@@ -55,7 +55,7 @@ public class QCResult {
         return ErrorMessage;
     }
 
-    public b_2 getGeneration() {
+    public Generation getGeneration() {
         return Generation;
     }
 
@@ -67,15 +67,15 @@ public class QCResult {
         return NoGoodDotCount;
     }
 
-    public g_2 getPrintDeep() {
+    public PrintDeep getPrintDeep() {
         return PrintDeep;
     }
 
-    public h_2 getPrintError() {
+    public PrintQuality getPrintError() {
         return PrintError;
     }
 
-    public h_2 getPrintQuality() {
+    public PrintQuality getPrintQuality() {
         return PrintQuality;
     }
 
@@ -107,7 +107,7 @@ public class QCResult {
         ErrorMessage = errorMessage;
     }
 
-    public void setGeneration(b_2 generation) {
+    public void setGeneration(Generation generation) {
         Generation = generation;
     }
 
@@ -119,15 +119,15 @@ public class QCResult {
         NoGoodDotCount = noGoodDotCount;
     }
 
-    public void setPrintDeep(g_2 printDeep) {
+    public void setPrintDeep(PrintDeep printDeep) {
         PrintDeep = printDeep;
     }
 
-    public void setPrintError(h_2 printError) {
+    public void setPrintError(PrintQuality printError) {
         PrintError = printError;
     }
 
-    public void setPrintQuality(h_2 printQuality) {
+    public void setPrintQuality(PrintQuality printQuality) {
         PrintQuality = printQuality;
     }
 

@@ -583,6 +583,11 @@ public final class PbDecodeResultOuterClass {
                 return PbDecodeResultOuterClass.internal_static_PbDecodeResult_descriptor;
             }
 
+            @Override
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return PbDecodeResultOuterClass.internal_static_PbDecodeResult_fieldAccessorTable.ensureFieldAccessorsInitialized(PbDecodeResult.class, Builder.class);
+            }
+
             private void maybeForceBuilderInitialization() {
                 if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 }

@@ -1,0 +1,6 @@
+package camera;
+
+/** What went wrong with a camera. */
+public enum CameraError {
+    CameraDeviceError
+}
