@@ -40,14 +40,14 @@ import app.checks.CameraChecks;
 import error.BleError;
 
 import protocol.KeepAlive;
-import protocol.MessageType;
-import protocol.Packet;
-import protocol.PacketCodec;
-import protocol.PacketItem;
-import protocol.PayloadType;
-import protocol.RepeatTimer;
-import protocol.TransferSession;
-import protocol.TransferState;
+import app.bluetooth.FileTransfer;
+import app.bluetooth.HeartbeatThread;
+import app.bluetooth.PacketCodec;
+import app.bluetooth.PacketFrame;
+import app.bluetooth.PacketItem;
+import app.bluetooth.PacketKeyword;
+import app.bluetooth.PacketType;
+import app.bluetooth.TransferSettings;
 
 import scan.ScanConfig;
 
@@ -80,12 +80,12 @@ public abstract class BluetoothManager {
         return BleClient.getInstance().isBluetoothEnabled();
     }
 
-    private static RepeatTimer heartbeatTimer = null;
+    private static HeartbeatThread heartbeatTimer = null;
     private static Float batteryPercent = null;
     private static Boolean lastBatteryLow = null;
 
-    private static TransferState transferInfo = null;
-    private static TransferSession transferSession = null;
+    private static TransferSettings transferInfo = null;
+    private static FileTransfer transferSession = null;
     private static long lastTransferTime = 0L;
 
     // A file chunk exchanged within the last two minutes counts as an active transfer.
@@ -108,7 +108,7 @@ public abstract class BluetoothManager {
         try {
             Thread.sleep(1000L);
             BTSetSystemTime timeSet = new BTSetSystemTime();
-            byte[] data = PacketCodec.buildSetTimePacket(timeSet);
+            byte[] data = PacketCodec.encodeSetSystemTime(timeSet);
             send(data);
         } catch (Exception exception) {
             android.util.Log.e("Bluetooth", "", exception);
@@ -137,13 +137,13 @@ public abstract class BluetoothManager {
             // Cancels the timer from any earlier connection so that two heartbeats never run at
             // once.
             if (heartbeatTimer != null) {
-                heartbeatTimer.cancel();
+                heartbeatTimer.stop();
             }
 
-            heartbeatTimer = new RepeatTimer();
-            heartbeatTimer.start(new RepeatTimer.Listener() {
+            heartbeatTimer = new HeartbeatThread();
+            heartbeatTimer.start(new HeartbeatThread.HeartbeatCallback() {
                 @Override
-                public boolean shouldContinue(long elapsed) {
+                public boolean isExpired(long elapsed) {
                     return true;
                 }
 
@@ -153,20 +153,20 @@ public abstract class BluetoothManager {
                         return;
                     }
 
-                    byte[] data = PacketCodec.buildKeepAlivePacket(KeepAlive.create());
+                    byte[] data = PacketCodec.encodeRequest(KeepAlive.create());
                     // A failed write stops the heartbeat; it is not restarted until the next
                     // successful connect.
                     if (!send(data)) {
                         if (heartbeatTimer != null) {
-                            heartbeatTimer.cancel();
+                            heartbeatTimer.stop();
                         }
                     }
                 }
 
                 @Override
-                public void onFinish() {
+                public void onTimeout() {
                     if (heartbeatTimer != null) {
-                        heartbeatTimer.cancel();
+                        heartbeatTimer.stop();
                     }
                 }
             });
@@ -230,7 +230,7 @@ public abstract class BluetoothManager {
         offer.setTotalLength((int) updateFile.length());
         offer.setFileType(fileExt);
 
-        byte[] data = PacketCodec.buildWaitForTransferPacket(offer);
+        byte[] data = PacketCodec.encodeWaitForTransfer(offer);
         send(data);
         return true;
     }
@@ -249,26 +249,26 @@ public abstract class BluetoothManager {
         // Saved transfer state is loaded once, and an interrupted transfer resumes only if it has
         // been tried fewer than two times.
         if (transferInfo == null) {
-            transferInfo = TransferState.load(appContext);
-            if (!TextUtils.isEmpty(transferInfo.getFileName()) &&
-                    transferSession == null && transferInfo.getAttempts() < 2) {
-                transferSession = new TransferSession(transferInfo);
+            transferInfo = TransferSettings.getInstance(appContext);
+            if (!TextUtils.isEmpty(transferInfo.getRemotePath()) &&
+                    transferSession == null && transferInfo.getRetryTime() < 2) {
+                transferSession = new FileTransfer(transferInfo);
             }
         }
 
-        if (transferSession != null && !transferSession.isFinished()) {
-            final TransferSession session = transferSession;
-            int begin = session.nextOffset();
+        if (transferSession != null && !transferSession.isComplete()) {
+            final FileTransfer session = transferSession;
+            int begin = session.beginWrite();
 
             if (begin >= 0) {
                 BTRequestFile request = new BTRequestFile();
-                request.setFileName(session.getFileName());
+                request.setFileName(session.getRemotePath());
                 request.setBegin(begin);
                 // Each request asks for at most 102400 bytes starting at the session's next
                 // offset.
                 request.setRequestLength(102400);
                 lastTransferTime = System.currentTimeMillis();
-                byte[] requestData = PacketCodec.buildRequestFilePacket(request);
+                byte[] requestData = PacketCodec.encodeRequestFile(request);
                 send(requestData);
             }
         }
@@ -279,7 +279,7 @@ public abstract class BluetoothManager {
             return;
         }
 
-        Packet data2 = PacketCodec.parse(data, 0, data.length);
+        PacketFrame data2 = PacketCodec.decodePacket(data, 0, data.length);
         if (data2 == null || data2.getItems() == null) {
             return;
         }
@@ -291,8 +291,8 @@ public abstract class BluetoothManager {
 
         // Only the first item decides the message kind; a non-JSON first item throws.
         PacketItem datum = items.get(0);
-        if (datum.getType() == PayloadType.Json) {
-            String str = datum.getText();
+        if (datum.getType() == PacketType.Json) {
+            String str = datum.getJson();
             if (!TextUtils.isEmpty(str)) {
                 try {
                     handleJsonResult(data2, str);
@@ -306,19 +306,19 @@ public abstract class BluetoothManager {
     }
 
     @SuppressWarnings("unchecked")
-    private static void handleJsonResult(Packet msg, String json) {
+    private static void handleJsonResult(PacketFrame msg, String json) {
         List<PacketItem> subjects = msg.getItems();
         // Messages are matched by substring in the JSON text, so the order of these checks decides
         // which branch runs if a text contains more than one key.
-        if (json.contains(MessageType.ScanResult.getKey())) {
+        if (json.contains(PacketKeyword.ScanResult.getJsonKey())) {
             BTScanResult scanResult = Utils.jsonParse(json, BTScanResult.class);
             BluetoothEvent eventCode = new BluetoothEvent(BluetoothEventType.BluetoothCode, Level.Common, scanResult);
             EventManager.async(BluetoothManager.TAG, eventCode);
-        } else if (json.contains(MessageType.QCResult.getKey())) {
+        } else if (json.contains(PacketKeyword.QCResult.getJsonKey())) {
             BTQCResult qcResult = Utils.jsonParse(json, BTQCResult.class);
             BluetoothEvent eventCode = new BluetoothEvent(BluetoothEventType.BluetoothQC, Level.Common, qcResult);
             EventManager.async(BluetoothManager.TAG, eventCode);
-        } else if (json.contains(MessageType.BatteryResult.getKey())) {
+        } else if (json.contains(PacketKeyword.BatteryResult.getJsonKey())) {
             BTBattery batteryResult = Utils.jsonParse(json, BTBattery.class);
             Boolean lastBatteryLow = BluetoothManager.lastBatteryLow;
             batteryPercent = batteryResult.getBatteryPercent();
@@ -333,7 +333,7 @@ public abstract class BluetoothManager {
 
             BluetoothEvent eventCode = new BluetoothEvent(BluetoothEventType.BluetoothBattery, Level.Common, batteryResult);
             EventManager.async(BluetoothManager.TAG, eventCode);
-        } else if (json.contains(MessageType.Version.getKey())) {
+        } else if (json.contains(PacketKeyword.Version.getJsonKey())) {
             BTVersion version = Utils.jsonParse(json, BTVersion.class);
             BluetoothEvent eventCode = new BluetoothEvent(BluetoothEventType.BluetoothVersion, Level.Common, version.getAppVersion());
             EventManager.async(BluetoothManager.TAG, eventCode);
@@ -348,12 +348,12 @@ public abstract class BluetoothManager {
 
             // The outcome event says whether a newer package was found for the reported version.
             EventManager.async(null, eventCode);
-        } else if (json.contains(MessageType.WaitForTransfer.getKey())) {
+        } else if (json.contains(PacketKeyword.WaitForTransfer.getJsonKey())) {
             BTWaitForTransfer waitForTransfer = Utils.jsonParse(json, BTWaitForTransfer.class);
 
-            transferInfo = TransferState.load(appContext);
-            transferSession = new TransferSession(appContext, waitForTransfer.getFileName(), waitForTransfer.getFileType(), waitForTransfer.getMD5(), waitForTransfer.getTotalLength(), transferInfo);
-        } else if (json.contains(MessageType.RequestFile.getKey())) {
+            transferInfo = TransferSettings.getInstance(appContext);
+            transferSession = new FileTransfer(appContext, waitForTransfer.getFileName(), waitForTransfer.getFileType(), waitForTransfer.getMD5(), waitForTransfer.getTotalLength(), transferInfo);
+        } else if (json.contains(PacketKeyword.RequestFile.getJsonKey())) {
             BTRequestFile request = Utils.jsonParse(json, BTRequestFile.class);
             BTResponseFile response = new BTResponseFile();
             String filePath = request.getFileName();
@@ -368,7 +368,7 @@ public abstract class BluetoothManager {
                 response.setFileName(request.getFileName());
                 response.setResponseLength(fileOut.length);
                 lastTransferTime = System.currentTimeMillis();
-                byte[] responseData = PacketCodec.buildResponseFilePacket(Utils.stringify(response), fileOut);
+                byte[] responseData = PacketCodec.encodeFrame(Utils.stringify(response), fileOut);
                 send(responseData);
 
                 int fileLength = FileUtils.getFileLength(filePath);
@@ -385,7 +385,7 @@ public abstract class BluetoothManager {
             } else {
                 Log.e(BluetoothManager.TAG, "无法读取文件(蓝牙)");
             }
-        }  else if (json.contains(MessageType.ResponseFile.getKey())) {
+        }  else if (json.contains(PacketKeyword.ResponseFile.getJsonKey())) {
             BTResponseFile response = Utils.jsonParse(json, BTResponseFile.class);
             // The file bytes travel as the second item, so a response without it is ignored.
             if (subjects.size() <= 1) {
@@ -393,9 +393,9 @@ public abstract class BluetoothManager {
             }
 
             PacketItem dataChunk = subjects.get(1);
-            final TransferSession session = transferSession;
-            if (session != null && !session.isFinished()) {
-                final boolean writeSuccess = transferSession.writeChunk(dataChunk.getBytes(), response.getBegin(), response.getResponseLength());
+            final FileTransfer session = transferSession;
+            if (session != null && !session.isComplete()) {
+                final boolean writeSuccess = transferSession.writeChunk(dataChunk.getData(), response.getBegin(), response.getResponseLength());
 
                 if (writeSuccess) {
                     double progress = transferSession.getProgress();
@@ -411,12 +411,12 @@ public abstract class BluetoothManager {
 
             // The session is dropped only once it is finished and valid, after its result has been
             // posted.
-            if (transferSession != null && transferSession.isFinished() && transferSession.isValid()) {
+            if (transferSession != null && transferSession.isComplete() && transferSession.verifyChecksum()) {
                 Utils.toast("文件传输完成，要做特殊处理", appContext);
 
                 KeyValuePair pair = new KeyValuePair();
-                pair.setKey(transferSession.getResultKey());
-                pair.setValue(transferSession.getResultValue());
+                pair.setKey(transferSession.getFileType());
+                pair.setValue(transferSession.getLocalPath());
 
                 EventManager.async(null, new BluetoothEvent(
                         BluetoothEventType.ReceivedFile, Level.Common, pair));
@@ -574,7 +574,7 @@ public abstract class BluetoothManager {
         }
 
         if (heartbeatTimer != null) {
-            heartbeatTimer.cancel();
+            heartbeatTimer.stop();
         }
         batteryPercent = null;
         lastBatteryLow = null;

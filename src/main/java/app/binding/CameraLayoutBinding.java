@@ -21,63 +21,63 @@ import com.torrefen.component.view.TouchEventButton;
 
 public abstract class CameraLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView badgeImage;
     @NonNull
-    public final RelativeLayout firstRelativeLayout;
+    public final RelativeLayout bottomLayout;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView bluetoothIcon;
     @NonNull
-    public final ImageView thirdImage;
+    public final ImageView flashImage;
     @NonNull
-    public final RelativeLayout secondRelativeLayout;
+    public final RelativeLayout overlayLayoutOne;
     @NonNull
-    public final ImageView fourthImage;
+    public final ImageView iconTwo;
     @NonNull
-    public final ImageView fifthImage;
+    public final ImageView iconThree;
     @NonNull
-    public final ImageView sixthImage;
+    public final ImageView iconFour;
     /**
      * The two TouchEventButton fields are custom press-handling views from the component library,
      * not standard Android buttons. A cast to any other type fails when the binding is built.
      */
     @NonNull
-    public final TouchEventButton firstTouchButton;
+    public final TouchEventButton exitButton;
     @NonNull
-    public final ImageView seventhImage;
+    public final ImageView iconFive;
     @NonNull
-    public final TouchEventButton secondTouchButton;
+    public final TouchEventButton feedbackButton;
     @NonNull
-    public final ImageView eighthImage;
+    public final ImageView iconSix;
     @NonNull
-    public final RelativeLayout thirdRelativeLayout;
+    public final RelativeLayout overlayLayoutTwo;
     @NonNull
-    public final LinearLayout firstLinearLayout;
+    public final LinearLayout panelFive;
     @NonNull
-    public final FrameLayout fragmentPreview;
+    public final FrameLayout previewContainer;
     @NonNull
-    public final FoucsView foucsView;
+    public final FoucsView focusView;
     @NonNull
-    public final RelativeLayout fourthRelativeLayout;
+    public final RelativeLayout panelOne;
     @NonNull
-    public final RelativeLayout fifthRelativeLayout;
+    public final RelativeLayout panelEight;
     /**
-     * titleTxt and txtRig are EvaporateTextView instances, not plain TextView. Code that sets
+     * subtitleText and countLabel are EvaporateTextView instances, not plain TextView. Code that sets
      * their text should go through that type's own API rather than only TextView's.
      */
     @NonNull
-    public final EvaporateTextView titleTxt;
+    public final EvaporateTextView subtitleText;
     @NonNull
-    public final EvaporateTextView txtRig;
+    public final EvaporateTextView countLabel;
     @NonNull
-    public final ImageView ninthImage;
+    public final ImageView qrCodeImage;
     @NonNull
-    public final ImageView tenthImage;
+    public final ImageView switchCameraImage;
     @NonNull
-    public final ImageView eleventhImage;
+    public final ImageView topImage;
     @NonNull
-    public final ImageView twelfthImage;
+    public final ImageView zoomInImage;
     @NonNull
-    public final ImageView thirteenthImage;
+    public final ImageView zoomOutImage;
     @NonNull
     public final ImageView fourteenthImage;
     @NonNull
@@ -117,21 +117,21 @@ public abstract class CameraLayoutBinding extends ViewDataBinding {
     @NonNull
     public final RadioGroup group;
     @NonNull
-    public final RelativeLayout sixthRelativeLayout;
+    public final RelativeLayout optionsLayout;
     @NonNull
-    public final RelativeLayout seventhRelativeLayout;
+    public final RelativeLayout panelFour;
     @NonNull
     public final ScanShapeView scanShapeView;
     @NonNull
-    public final BubbleSeekBar progressSeekBar;
+    public final BubbleSeekBar zoomSeekBar;
     @NonNull
-    public final TextView firstTxt;
+    public final TextView labelOne;
     @NonNull
-    public final TextView secondTxt;
+    public final TextView labelTwo;
     @NonNull
-    public final TextView thirdTxt;
+    public final TextView labelThree;
     @NonNull
-    public final TextView fourthTxt;
+    public final TextView labelFour;
     @NonNull
     public final TextView fifthTxt;
     @NonNull
@@ -198,31 +198,31 @@ public abstract class CameraLayoutBinding extends ViewDataBinding {
         // The base ViewDataBinding must be set up before the fields are assigned, because it
         // records the root view and the component used for binding adapters.
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstImage = firstImage;
-        this.firstRelativeLayout = firstRelativeLayout;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.secondRelativeLayout = secondRelativeLayout;
-        this.fourthImage = fourthImage;
-        this.fifthImage = fifthImage;
-        this.sixthImage = sixthImage;
-        this.firstTouchButton = firstTouchButton;
-        this.seventhImage = seventhImage;
-        this.secondTouchButton = secondTouchButton;
-        this.eighthImage = eighthImage;
-        this.thirdRelativeLayout = thirdRelativeLayout;
-        this.firstLinearLayout = firstLinearLayout;
-        this.fragmentPreview = fragmentPreview;
-        this.foucsView = foucsView;
-        this.fourthRelativeLayout = fourthRelativeLayout;
-        this.fifthRelativeLayout = fifthRelativeLayout;
-        this.titleTxt = titleTxt;
-        this.txtRig = txtRig;
-        this.ninthImage = ninthImage;
-        this.tenthImage = tenthImage;
-        this.eleventhImage = eleventhImage;
-        this.twelfthImage = twelfthImage;
-        this.thirteenthImage = thirteenthImage;
+        this.badgeImage = firstImage;
+        this.bottomLayout = firstRelativeLayout;
+        this.bluetoothIcon = secondImage;
+        this.flashImage = thirdImage;
+        this.overlayLayoutOne = secondRelativeLayout;
+        this.iconTwo = fourthImage;
+        this.iconThree = fifthImage;
+        this.iconFour = sixthImage;
+        this.exitButton = firstTouchButton;
+        this.iconFive = seventhImage;
+        this.feedbackButton = secondTouchButton;
+        this.iconSix = eighthImage;
+        this.overlayLayoutTwo = thirdRelativeLayout;
+        this.panelFive = firstLinearLayout;
+        this.previewContainer = fragmentPreview;
+        this.focusView = foucsView;
+        this.panelOne = fourthRelativeLayout;
+        this.panelEight = fifthRelativeLayout;
+        this.subtitleText = titleTxt;
+        this.countLabel = txtRig;
+        this.qrCodeImage = ninthImage;
+        this.switchCameraImage = tenthImage;
+        this.topImage = eleventhImage;
+        this.zoomInImage = twelfthImage;
+        this.zoomOutImage = thirteenthImage;
         this.fourteenthImage = fourteenthImage;
         this.fifteenthImage = fifteenthImage;
         this.secondLinearLayout = secondLinearLayout;
@@ -238,14 +238,14 @@ public abstract class CameraLayoutBinding extends ViewDataBinding {
         this.firstFilterRb = firstFilterRb;
         this.secondFilterRb = secondFilterRb;
         this.group = group;
-        this.sixthRelativeLayout = sixthRelativeLayout;
-        this.seventhRelativeLayout = seventhRelativeLayout;
+        this.optionsLayout = sixthRelativeLayout;
+        this.panelFour = seventhRelativeLayout;
         this.scanShapeView = scanShapeView;
-        this.progressSeekBar = progressSeekBar;
-        this.firstTxt = firstTxt;
-        this.secondTxt = secondTxt;
-        this.thirdTxt = thirdTxt;
-        this.fourthTxt = fourthTxt;
+        this.zoomSeekBar = progressSeekBar;
+        this.labelOne = firstTxt;
+        this.labelTwo = secondTxt;
+        this.labelThree = thirdTxt;
+        this.labelFour = fourthTxt;
         this.fifthTxt = fifthTxt;
         this.sixthTxt = sixthTxt;
     }

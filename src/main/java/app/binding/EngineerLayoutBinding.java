@@ -31,7 +31,7 @@ public abstract class EngineerLayoutBinding extends ViewDataBinding {
         // The base class is set up before any field is assigned.
         super(bindingComponent, root_, localFieldCount);
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.saveButton = subtitleText;
         this.settingsLayout = settingsLayout;
         this.editText1 = editText1;
         this.editText2 = editText2;
@@ -73,13 +73,13 @@ public abstract class EngineerLayoutBinding extends ViewDataBinding {
         this.row28 = row28;
         this.row29 = row29;
         this.row30 = row30;
-        this.switch1 = switch1;
-        this.switch2 = switch2;
-        this.switch3 = switch3;
-        this.switch4 = switch4;
-        this.switch5 = switch5;
-        this.spinner1 = spinner1;
-        this.spinner2 = spinner2;
+        this.flagGSwitch = switch1;
+        this.flagJSwitch = switch2;
+        this.flagLSwitch = switch3;
+        this.flagMSwitch = switch4;
+        this.flagQSwitch = switch5;
+        this.channelSpinner = spinner1;
+        this.sizeSpinner = spinner2;
         this.label1 = label1;
         this.label2 = label2;
         this.label3 = label3;
@@ -99,7 +99,7 @@ public abstract class EngineerLayoutBinding extends ViewDataBinding {
         this.label17 = label17;
         this.label18 = label18;
         this.label19 = label19;
-        this.label20 = label20;
+        this.unsupportedButton = label20;
         this.label21 = label21;
         this.label22 = label22;
         this.label23 = label23;
@@ -110,7 +110,7 @@ public abstract class EngineerLayoutBinding extends ViewDataBinding {
      * label numbering.
      */
     public final TextView titleText;
-    public final TextView subtitleText;
+    public final TextView saveButton;
     public final RelativeLayout settingsLayout;
     public final EditText editText1;
     public final EditText editText2;
@@ -154,13 +154,13 @@ public abstract class EngineerLayoutBinding extends ViewDataBinding {
      * Only five switches and two spinners are held, against thirty rows, so most rows carry no
      * switch or spinner field here.
      */
-    public final DrawableSwitch switch1;
-    public final DrawableSwitch switch2;
-    public final DrawableSwitch switch3;
-    public final DrawableSwitch switch4;
-    public final DrawableSwitch switch5;
-    public final Spinner spinner1;
-    public final Spinner spinner2;
+    public final DrawableSwitch flagGSwitch;
+    public final DrawableSwitch flagJSwitch;
+    public final DrawableSwitch flagLSwitch;
+    public final DrawableSwitch flagMSwitch;
+    public final DrawableSwitch flagQSwitch;
+    public final Spinner channelSpinner;
+    public final Spinner sizeSpinner;
     public final TextView label1;
     public final TextView label2;
     public final TextView label3;
@@ -180,7 +180,7 @@ public abstract class EngineerLayoutBinding extends ViewDataBinding {
     public final TextView label17;
     public final TextView label18;
     public final TextView label19;
-    public final TextView label20;
+    public final TextView unsupportedButton;
     public final TextView label21;
     public final TextView label22;
     public final TextView label23;

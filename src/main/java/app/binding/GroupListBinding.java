@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.widget.grouplist.QMUIGroupListView;
  * Abstract binding for a layout that holds a group list and a top bar.
  */
 public abstract class GroupListBinding extends ViewDataBinding {
-    public final QMUIGroupListView groupList;
+    public final QMUIGroupListView groupListView;
     public final QMUITopBarLayout topBar;
 
     /**
@@ -22,7 +22,7 @@ public abstract class GroupListBinding extends ViewDataBinding {
      */
     protected GroupListBinding(Object bindingComponent, View root, int localFieldCount, QMUIGroupListView groupList, QMUITopBarLayout topBar) {
         super(bindingComponent, root, localFieldCount);
-        this.groupList = groupList;
+        this.groupListView = groupList;
         this.topBar = topBar;
     }
 

@@ -14,19 +14,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemSettingBinding extends ViewDataBinding {
 
     public final RelativeLayout rootLayout;
-    public final ImageView imageA;
-    public final ImageView imageB;
-    public final ImageView imageC;
-    public final ImageView imageD;
-    public final ImageView imageE;
-    public final ImageView imageF;
+    public final ImageView chineseFlag;
+    public final ImageView englishFlag;
+    public final ImageView germanFlag;
+    public final ImageView frenchFlag;
+    public final ImageView portugueseFlag;
+    public final ImageView spanishFlag;
     public final ImageView imageG;
-    public final RelativeLayout rowLayoutH;
-    public final RelativeLayout rowLayoutI;
-    public final RelativeLayout rowLayoutJ;
-    public final RelativeLayout rowLayoutK;
-    public final RelativeLayout rowLayoutL;
-    public final RelativeLayout rowLayoutM;
+    public final RelativeLayout chineseRow;
+    public final RelativeLayout englishRow;
+    public final RelativeLayout germanRow;
+    public final RelativeLayout frenchRow;
+    public final RelativeLayout spanishRow;
+    public final RelativeLayout portugueseRow;
     public final TextView titleView;
     public final TextView subtitleView;
 
@@ -40,19 +40,19 @@ public abstract class ItemSettingBinding extends ViewDataBinding {
         // tracking from it.
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.imageA = imageA;
-        this.imageB = imageB;
-        this.imageC = imageC;
-        this.imageD = imageD;
-        this.imageE = imageE;
-        this.imageF = imageF;
+        this.chineseFlag = imageA;
+        this.englishFlag = imageB;
+        this.germanFlag = imageC;
+        this.frenchFlag = imageD;
+        this.portugueseFlag = imageE;
+        this.spanishFlag = imageF;
         this.imageG = imageG;
-        this.rowLayoutH = rowLayoutH;
-        this.rowLayoutI = rowLayoutI;
-        this.rowLayoutJ = rowLayoutJ;
-        this.rowLayoutK = rowLayoutK;
-        this.rowLayoutL = rowLayoutL;
-        this.rowLayoutM = rowLayoutM;
+        this.chineseRow = rowLayoutH;
+        this.englishRow = rowLayoutI;
+        this.germanRow = rowLayoutJ;
+        this.frenchRow = rowLayoutK;
+        this.spanishRow = rowLayoutL;
+        this.portugueseRow = rowLayoutM;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

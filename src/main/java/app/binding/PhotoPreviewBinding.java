@@ -16,15 +16,15 @@ import com.torrefen.component.view.TouchEventImageView;
  */
 public abstract class PhotoPreviewBinding extends ViewDataBinding {
 
-    public final TouchEventImageView previewImage;
-    public final TouchEventButton shutterButton;
-    public final ViewPager previewPager;
-    public final FrameLayout previewFrame;
-    public final ImageView iconD;
-    public final ImageView iconE;
-    public final ImageView iconF;
-    public final ImageView iconG;
-    public final ImageView iconH;
+    public final TouchEventImageView btnSkip;
+    public final TouchEventButton btnStart;
+    public final ViewPager viewPager;
+    public final FrameLayout navigator;
+    public final ImageView indicator0;
+    public final ImageView indicator1;
+    public final ImageView indicator2;
+    public final ImageView indicator3;
+    public final ImageView indicator4;
     public final ImageView iconI;
 
     protected PhotoPreviewBinding(Object bindingComponent, View root, int localFieldCount,
@@ -33,15 +33,15 @@ public abstract class PhotoPreviewBinding extends ViewDataBinding {
         ImageView iconG, ImageView iconH, ImageView iconI) {
         // The subclass passes 0 as localFieldCount, so no observable fields are tracked.
         super(bindingComponent, root, localFieldCount);
-        this.previewImage = previewImage;
-        this.shutterButton = shutterButton;
-        this.previewPager = previewPager;
-        this.previewFrame = previewFrame;
-        this.iconD = iconD;
-        this.iconE = iconE;
-        this.iconF = iconF;
-        this.iconG = iconG;
-        this.iconH = iconH;
+        this.btnSkip = previewImage;
+        this.btnStart = shutterButton;
+        this.viewPager = previewPager;
+        this.navigator = previewFrame;
+        this.indicator0 = iconD;
+        this.indicator1 = iconE;
+        this.indicator2 = iconF;
+        this.indicator3 = iconG;
+        this.indicator4 = iconH;
         this.iconI = iconI;
     }
 }

@@ -3,11 +3,11 @@ package app.update;
 import com.torrefen.common.Log;
 import com.torrefen.hiddencode.common.models.json.UpdateResult;
 
-import h3.d_2;
-import h3.f_2;
-import h3.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class DownloadCallback implements f_2 {
+class DownloadCallback implements Callback {
     final UpdateResult result;
     final UpdateManager updateManager;
 
@@ -17,8 +17,8 @@ class DownloadCallback implements f_2 {
     }
 
     @Override
-    public void a(d_2 call, x_2 response) {
-        if (!response.d()) {
+    public void onResponse(Call call, Response response) {
+        if (!response.isSuccessful()) {
             return;
         }
         //使用线程，避免在主线程读取网络数据：android.os.NetworkOnMainThreadException
@@ -28,7 +28,7 @@ class DownloadCallback implements f_2 {
     }
 
     @Override
-    public void b(d_2 call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
 
         if (result.isForced()) {
             updateManager.progressDialog.dismiss();

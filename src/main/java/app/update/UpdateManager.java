@@ -1,8 +1,9 @@
 package app.update;
 
-import R2.C_2;
-import R2.E_2;
-import R2.x_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import okhttp3.MediaType;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -87,16 +88,16 @@ public class UpdateManager {
 
     private void dismissDialogFragments() {
         FragmentManager fm = activity.getSupportFragmentManager();
-        FragmentTransaction ft = fm.o();
-        Fragment prev = fm.i0(DialogHelper.CONFIRM_TAG);
+        FragmentTransaction ft = fm.beginTransaction();
+        Fragment prev = fm.findFragmentByTag(DialogHelper.CONFIRM_TAG);
         if (prev != null) {
-            ft.n(prev);
+            ft.remove(prev);
         }
-        prev = fm.i0(DialogHelper.UPDATE_TAG);
+        prev = fm.findFragmentByTag(DialogHelper.UPDATE_TAG);
         if (prev != null) {
-            ft.n(prev);
+            ft.remove(prev);
         }
-        ft.g();
+        ft.commit();
     }
 
     private void showDownloadNotification() {
@@ -154,15 +155,15 @@ public class UpdateManager {
 
             //请求服务端网络获取
 
-            C_2 reqBody = C_2.c(x_2.d("application/json"), content);
-            h3.x_2 response = ApiClient.getService()
-                    .checkUpdate(reqBody).c();
-            if (!response.d()) {
-                Log.d(TAG, response.e());
+            RequestBody reqBody = RequestBody.create(MediaType.get("application/json"), content);
+            Response<ResponseBody> response = ApiClient.getService()
+                    .checkUpdate(reqBody).execute();
+            if (!response.isSuccessful()) {
+                Log.d(TAG, response.message());
                 return null;
             }
 
-            UpdateResult result = au.deserialize(((E_2) response.a()).a(), UpdateResult.class);
+            UpdateResult result = au.deserialize(response.body().byteStream(), UpdateResult.class);
             if (result != null      ) {
                 if(result.isSuccess()){
                     return result;
@@ -170,7 +171,7 @@ public class UpdateManager {
                 Log.d(TAG, result.getErrorMessage());
 
             } else {
-                Log.d(TAG, response.e());
+                Log.d(TAG, response.message());
 
             }
         } catch (Exception e) {
@@ -182,16 +183,16 @@ public class UpdateManager {
     /**
      * 下载Apk安装包
      */
-    final boolean downloadToFile(File destFile, E_2 body) {
-        Log.d(TAG, "contentType:>>>>" + body.h().toString());
+    final boolean downloadToFile(File destFile, ResponseBody body) {
+        Log.d(TAG, "contentType:>>>>" + body.contentType().toString());
         byte[] buf = new byte[2048];
         long downloadedBytes = 0;
         InputStream is = null;
         FileOutputStream fos = null;
 
         try {
-            is = body.a();
-            long contentLength = body.c();
+            is = body.byteStream();
+            long contentLength = body.contentLength();
             downloading = true;
             fos = new FileOutputStream(destFile);
 
@@ -247,7 +248,7 @@ public class UpdateManager {
 
     public void startDownload(UpdateResult result) {
         ApiClient.getService().download(result.getUrl())
-                .h(new DownloadCallback(UpdateManager.this, result));
+                .enqueue(new DownloadCallback(UpdateManager.this, result));
 
     }
 

@@ -1,17 +1,17 @@
 package app.update;
 
-import R2.E_2;
+import okhttp3.ResponseBody;
 
 import com.torrefen.common.Log;
 import com.torrefen.common.Utils;
 
-import h3.x_2;
+import retrofit2.Response;
 
 class VerifyThread extends Thread {
-    final x_2 response;
+    final Response response;
     final DownloadCallback callback;
 
-    VerifyThread(DownloadCallback callback,x_2 response) {
+    VerifyThread(DownloadCallback callback,Response response) {
         this.callback = callback;
         this.response = response;
     }
@@ -19,7 +19,7 @@ class VerifyThread extends Thread {
     @Override
     public void run() {
 
-        if (!callback.updateManager.downloadToFile(callback.updateManager.apkFile, (E_2) response.a())) {
+        if (!callback.updateManager.downloadToFile(callback.updateManager.apkFile, (ResponseBody) response.body())) {
             if (callback.updateManager.apkFile.exists()) {
                 callback.updateManager.apkFile.delete();
             }

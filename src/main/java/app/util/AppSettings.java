@@ -386,4 +386,122 @@ public class AppSettings extends SystemSetting {
         this.setBoolean(key, value);
         return this.commitChanges();
     }
+
+    /**
+     * 上次弹出更新提示的时间
+     */
+    public long getLastPromptTime() {
+        return this.getLong("LastPromptTime", 0);
+    }
+
+    public boolean setLastPromptTime(long time) {
+        this.setLong("LastPromptTime", time);
+        return this.commitChanges();
+    }
+
+    /**
+     * 被忽略的更新版本（以安装包MD5记录）
+     */
+    public boolean isVersionIgnored(String md5) {
+        Set<String> ignored = this.getStringSet("IgnoredVersions", null);
+        return ignored != null && ignored.contains(md5);
+    }
+
+    public boolean setVersionIgnored(String md5, boolean ignored) {
+        Set<String> versions = new java.util.HashSet<>(this.getStringSet("IgnoredVersions", new java.util.HashSet<>()));
+        if (ignored) {
+            versions.add(md5);
+        } else {
+            versions.remove(md5);
+        }
+        this.setStringSet("IgnoredVersions", versions);
+        return this.commitChanges();
+    }
+
+    /**
+     * 是否弹出更新提示，0 为不弹出
+     */
+    public int getUpdatePromptSetting() {
+        return this.getInt("UpdatePromptSetting", 1);
+    }
+
+    /**
+     * 工程师模式：级别、时间A/B与各开关
+     */
+    public int getLevel() {
+        return this.getInt("Level", 0);
+    }
+
+    public boolean setLevel(int level) {
+        this.setInt("Level", level);
+        return this.commitChanges();
+    }
+
+    public long getTimeA() {
+        return this.getLong("TimeA", 0);
+    }
+
+    public boolean setTimeA(long time) {
+        this.setLong("TimeA", time);
+        return this.commitChanges();
+    }
+
+    public long getTimeB() {
+        return this.getLong("TimeB", 0);
+    }
+
+    public boolean setTimeB(long time) {
+        this.setLong("TimeB", time);
+        return this.commitChanges();
+    }
+
+    public boolean isFlagG() {
+        return this.getBoolean("FlagG", false);
+    }
+
+    public boolean setFlagG(boolean value) {
+        this.setBoolean("FlagG", value);
+        return this.commitChanges();
+    }
+
+    public boolean isFlagJ() {
+        return this.getBoolean("FlagJ", false);
+    }
+
+    public boolean setFlagJ(boolean value) {
+        this.setBoolean("FlagJ", value);
+        return this.commitChanges();
+    }
+
+    public boolean isFlagL() {
+        return this.getBoolean("FlagL", false);
+    }
+
+    public boolean setFlagL(boolean value) {
+        this.setBoolean("FlagL", value);
+        return this.commitChanges();
+    }
+
+    public boolean isFlagM() {
+        return this.getBoolean("FlagM", false);
+    }
+
+    public boolean setFlagM(boolean value) {
+        this.setBoolean("FlagM", value);
+        return this.commitChanges();
+    }
+
+    /** Flag M concerns the camera2 mode, so it is offered only in that mode. */
+    public boolean isFlagMAvailable() {
+        return this.isApi2();
+    }
+
+    public boolean isFlagQ() {
+        return this.getBoolean("FlagQ", false);
+    }
+
+    public boolean setFlagQ(boolean value) {
+        this.setBoolean("FlagQ", value);
+        return this.commitChanges();
+    }
 }

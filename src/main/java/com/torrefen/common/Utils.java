@@ -3,11 +3,20 @@ package com.torrefen.common;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.UUID;
 
 /** Helpers the screens share: navigation, toasts, JSON and unit conversions. */
 public abstract class Utils {
@@ -70,6 +79,36 @@ public abstract class Utils {
 
     public static boolean isNullOrEmpty(String text) {
         return text == null || text.isEmpty();
+    }
+
+    /** The file's MD5 as 32 lower-case hex characters; null when it can't be read. */
+    public static String getMD5(File file) {
+        try (InputStream in = new FileInputStream(file)) {
+            MessageDigest digest = MessageDigest.getInstance("MD5");
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                digest.update(buffer, 0, n);
+            }
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest.digest()) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (IOException | NoSuchAlgorithmException e) {
+            Log.e(e);
+            return null;
+        }
+    }
+
+    /** A 16-bit Bluetooth UUID, such as "FF00", in the Bluetooth base UUID. */
+    public static UUID getUuidFrom16Bits(String shortUuid) {
+        return UUID.fromString("0000" + shortUuid + "-0000-1000-8000-00805f9b34fb");
+    }
+
+    /** Density-independent pixels as pixels of this screen. */
+    public static int dp2px(int dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
     /** Whole inches, rounded. */

@@ -15,7 +15,7 @@ import app.util.AppSettings;
 import app.binding.ProfileHeaderBinding;
 import dialog.AlertDialogFragment;
 import dialog.DialogHelper;
-import prompt.PasswordDialog;
+import dialogs.EngineerDialog;
 
 /**
  * About screen with links, guide, feedback and a tap counter on the version row.
@@ -55,9 +55,9 @@ public class AboutAppActivity extends BaseActivity<ProfileHeaderBinding> {
                 // Fires only on exactly the seventh tap; further taps in the same window do not
                 // reopen the dialog.
                 if (clickCount == 7) {
-                    DialogHelper.showEngineerDialog(getSupportFragmentManager(), new PasswordDialog.OnVerifyListener() {
+                    DialogHelper.showEngineerDialog(getSupportFragmentManager(), new EngineerDialog.Listener() {
                         @Override
-                        public boolean verify(String password)
+                        public boolean onInput(String password)
                         {
                             if (password.equalsIgnoreCase("shute"))
                             {
@@ -173,7 +173,7 @@ public class AboutAppActivity extends BaseActivity<ProfileHeaderBinding> {
 
     @Override
     protected int getActivityLayoutResource() {
-        return R.layout.activity_about_app;
+        return R.layout.activity_aboutapp;
     }
 
     @Override

@@ -99,12 +99,12 @@ public class CameraInfoFragment extends AppCompatDialogFragment {
     private void initTopBar() {
         FragmentActivity fragmentActivity = getActivity();
         binding.topBar.setBackgroundColor(ContextCompat.getColor(fragmentActivity, R.color.colorPrimary));
-        binding.topBar.m(R.string.app_name).setTextColor(ContextCompat.getColor(fragmentActivity, R.color.white));
+        binding.topBar.setTitle(R.string.app_name).setTextColor(ContextCompat.getColor(fragmentActivity, R.color.white));
         binding.topBar.setTitleGravity(Gravity.LEFT);
-        binding.topBar.l().setOnClickListener(new View.OnClickListener() {
+        binding.topBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                J1();
+                dismiss();
             }
         });
     }
@@ -116,7 +116,7 @@ public class CameraInfoFragment extends AppCompatDialogFragment {
      */
     private QMUICommonListItemView createPickerItem(ParameterKey key, AbsCameraParameter parameter, Size screen, String name) {
         Activity fragmentActivity = getActivity();
-        QMUICommonListItemView item = binding.groupListView.e(name);
+        QMUICommonListItemView item = binding.groupListView.createItemView(name);
         item.setOrientation(0);
         Object value = parameter.get(key);
         if (value != null) {
@@ -149,7 +149,7 @@ public class CameraInfoFragment extends AppCompatDialogFragment {
      * is always disabled when supported, so it cannot be tapped.
      */
     private QMUICommonListItemView createRangeItem(ParameterKey key, AbsCameraParameter parameter, String name) {
-        QMUICommonListItemView item = binding.groupListView.e(name);
+        QMUICommonListItemView item = binding.groupListView.createItemView(name);
         item.setOrientation(0);
         Comparable value = (Comparable) parameter.get(key);
         if (value != null) {
@@ -174,7 +174,7 @@ public class CameraInfoFragment extends AppCompatDialogFragment {
      * setting from get.
      */
     private QMUICommonListItemView createValueItem(ParameterKey key, AbsCameraParameter parameter, String name) {
-        QMUICommonListItemView item = binding.groupListView.e(name);
+        QMUICommonListItemView item = binding.groupListView.createItemView(name);
         item.setOrientation(0);
         Object value = parameter.getSupportedValue(key);
         if (value != null) {
@@ -192,7 +192,7 @@ public class CameraInfoFragment extends AppCompatDialogFragment {
      * Plain row showing the current value from get, with the support icon.
      */
     private QMUICommonListItemView createItem(ParameterKey key, AbsCameraParameter parameter, String name) {
-        QMUICommonListItemView item = binding.groupListView.e(name);
+        QMUICommonListItemView item = binding.groupListView.createItemView(name);
         item.setOrientation(0);
         Object value = parameter.get(key);
         if (value != null) {
@@ -220,7 +220,7 @@ public class CameraInfoFragment extends AppCompatDialogFragment {
         if(!TextUtils.isEmpty(helper.getSelectedCameraId())){
             title += ":"+helper.getSelectedCameraId();
         }
-        QMUICommonListItemView item = binding.groupListView.e(title);
+        QMUICommonListItemView item = binding.groupListView.createItemView(title);
         item.setOrientation(0);
         item.setImageDrawable(supportedDrawable);
         CameraManager cm = (CameraManager) activity.getSystemService(Context.CAMERA_SERVICE);
@@ -248,7 +248,7 @@ public class CameraInfoFragment extends AppCompatDialogFragment {
         });
         pickerMap.put(ParameterKey.ID, picker);
 
-        QMUICommonListItemView cameraApi = binding.groupListView.e(P(R.string.camera_api));
+        QMUICommonListItemView cameraApi = binding.groupListView.createItemView(getString(R.string.camera_api));
         cameraApi.setImageDrawable(supportedDrawable);
 
         cameraApi.setOrientation(0);
@@ -257,7 +257,7 @@ public class CameraInfoFragment extends AppCompatDialogFragment {
         cameraApi.setDetailText(isApi2?"Api2":"Api1");
 
         int level = CameraUtils.getCameraApi2Level(context, cameraId);
-        QMUICommonListItemView apiLevel = binding.groupListView.e(P(R.string.camera_api2_level)+ level);
+        QMUICommonListItemView apiLevel = binding.groupListView.createItemView(getString(R.string.camera_api2_level)+ level);
         apiLevel.setOrientation(0);
         // Any unknown level is labelled EXTERNAL with the supported icon; only LEGACY gets the
         // unsupported icon.
@@ -285,39 +285,39 @@ public class CameraInfoFragment extends AppCompatDialogFragment {
         }
 
         ParameterKey sensorPixelSizekey = ParameterKey.SensorPixelSize;
-        QMUICommonListItemView pixelPitch = createValueItem(sensorPixelSizekey, parameter, P(R.string.PixelPitch));
+        QMUICommonListItemView pixelPitch = createValueItem(sensorPixelSizekey, parameter, getString(R.string.PixelPitch));
         ParameterKey sensorSizekey = ParameterKey.SensorPhysicalSize;
-        QMUICommonListItemView phyicalSize = createValueItem(sensorSizekey, parameter, P(R.string.PhysicalSize));
+        QMUICommonListItemView phyicalSize = createValueItem(sensorSizekey, parameter, getString(R.string.PhysicalSize));
 
         ParameterKey activePixelAndSizekey = ParameterKey.SensorActiveArraySize;
-        QMUICommonListItemView activePixelAndSize = createValueItem(activePixelAndSizekey, parameter, P(R.string.ActivePixelAndSize));
+        QMUICommonListItemView activePixelAndSize = createValueItem(activePixelAndSizekey, parameter, getString(R.string.ActivePixelAndSize));
         ParameterKey precorrectActivePixelAndSizekey = ParameterKey.SensorpreCorrectionActiveArraySize;
-        QMUICommonListItemView precorrectActivePixelAndSize = createValueItem(precorrectActivePixelAndSizekey, parameter, P(R.string.PrecorrectActivePixelAndSize));
+        QMUICommonListItemView precorrectActivePixelAndSize = createValueItem(precorrectActivePixelAndSizekey, parameter, getString(R.string.PrecorrectActivePixelAndSize));
 
         ParameterKey fdKey = ParameterKey.FocusDistanceCalibration;
-        QMUICommonListItemView fdcali = createValueItem(fdKey, parameter, P(R.string.FocusDistanceCalibration));
+        QMUICommonListItemView fdcali = createValueItem(fdKey, parameter, getString(R.string.FocusDistanceCalibration));
         ParameterKey hyperFocalDistanceKey = ParameterKey.LensInfoHyperfocalDistance;
-        QMUICommonListItemView hyperfocalDistance = createValueItem(hyperFocalDistanceKey, parameter, P(R.string.HyperFocalDistance));
+        QMUICommonListItemView hyperfocalDistance = createValueItem(hyperFocalDistanceKey, parameter, getString(R.string.HyperFocalDistance));
         // Replaces the plain row with one whose title has the distance converted from diopters to
         // millimetres.
         if(parameter.isSupported(hyperFocalDistanceKey)){
             Float d = (Float) parameter.getSupportedValue(hyperFocalDistanceKey);
-            hyperfocalDistance = createItem(hyperFocalDistanceKey, parameter, P(R.string.HyperFocalDistance)+":"+Utils.dioptersToMillimeter(d)+"mm");
+            hyperfocalDistance = createItem(hyperFocalDistanceKey, parameter, getString(R.string.HyperFocalDistance)+":"+Utils.dioptersToMillimeter(d)+"mm");
         }
 
         ParameterKey requestFocusDisk = ParameterKey.FocusDistance;
-        QMUICommonListItemView requestFocus = createRangeItem(requestFocusDisk, parameter, P(R.string.RequestFocusDisk));
+        QMUICommonListItemView requestFocus = createRangeItem(requestFocusDisk, parameter, getString(R.string.RequestFocusDisk));
         if(parameter.isSupported(requestFocusDisk)){
             Range rng = parameter.getSupportedRange(requestFocusDisk);
             if(rng != null){
                 // The range ends are diopters, so the lower bound converts to the farther
                 // distance; the text keeps bound order, not near-to-far.
-                requestFocus = createItem(requestFocusDisk, parameter, P(R.string.RequestFocusDisk)+":"+Utils.dioptersToMillimeter((Float) rng.getLower())+"~"+Utils.dioptersToMillimeter((Float) rng.getUpper())+"mm");
+                requestFocus = createItem(requestFocusDisk, parameter, getString(R.string.RequestFocusDisk)+":"+Utils.dioptersToMillimeter((Float) rng.getLower())+"~"+Utils.dioptersToMillimeter((Float) rng.getUpper())+"mm");
             }
         }
 
         ParameterKey minFocus_K = ParameterKey.LensInfoMinimumFocusDistance;
-        QMUICommonListItemView minFocus = createItem(minFocus_K, parameter, P(R.string.MinFocusDisk));
+        QMUICommonListItemView minFocus = createItem(minFocus_K, parameter, getString(R.string.MinFocusDisk));
 
         ParameterKey imageDisance_k = ParameterKey.ImageDistance;
         // Placeholder row showing -1 when the minimum focus distance or focal length is
@@ -326,7 +326,7 @@ public class CameraInfoFragment extends AppCompatDialogFragment {
 
         if(parameter.isSupported(minFocus_K)){
             Float d = (Float) parameter.getSupportedValue(minFocus_K);
-            minFocus = createItem(minFocus_K, parameter, P(R.string.MinFocusDisk)+":"+ Utils.dioptersToMillimeter(d)+"mm");
+            minFocus = createItem(minFocus_K, parameter, getString(R.string.MinFocusDisk)+":"+ Utils.dioptersToMillimeter(d)+"mm");
             ParameterKey focal_k = ParameterKey.FocalLength;
             if(parameter.isSupported(focal_k)){
                 List<Float> list = parameter.getSupportedList(focal_k);
@@ -342,87 +342,87 @@ public class CameraInfoFragment extends AppCompatDialogFragment {
         }
 
         ParameterKey zoomKey = ParameterKey.Zoom;
-        QMUICommonListItemView zoom = createRangeItem(zoomKey, parameter, P(R.string.Zoom));
+        QMUICommonListItemView zoom = createRangeItem(zoomKey, parameter, getString(R.string.Zoom));
         ParameterKey exposureCompensationKey = ParameterKey.ExposureCompensation;
-        QMUICommonListItemView exposureCompensation = createRangeItem(exposureCompensationKey, parameter, P(R.string.ExposureCompensation));
+        QMUICommonListItemView exposureCompensation = createRangeItem(exposureCompensationKey, parameter, getString(R.string.ExposureCompensation));
         ParameterKey exposureTimeKey = ParameterKey.ExposureTime;
-        QMUICommonListItemView exposureTime = createRangeItem(exposureTimeKey, parameter, P(R.string.ExposureTime));
+        QMUICommonListItemView exposureTime = createRangeItem(exposureTimeKey, parameter, getString(R.string.ExposureTime));
         ParameterKey isoKey = ParameterKey.Sensitivity;
-        QMUICommonListItemView iso = createRangeItem(isoKey, parameter, P(R.string.Iso));
+        QMUICommonListItemView iso = createRangeItem(isoKey, parameter, getString(R.string.Iso));
         ParameterKey frameDurationKey = ParameterKey.FrameDuration;
-        QMUICommonListItemView frameDuration = createRangeItem(frameDurationKey, parameter, P(R.string.FrameDuration));
+        QMUICommonListItemView frameDuration = createRangeItem(frameDurationKey, parameter, getString(R.string.FrameDuration));
 
         ParameterKey capabilityKey = ParameterKey.AvailableCapabilities;
-        QMUICommonListItemView capability = createPickerItem(capabilityKey, parameter, size, P(R.string.Capability));
+        QMUICommonListItemView capability = createPickerItem(capabilityKey, parameter, size, getString(R.string.Capability));
         ListPopup capabilityPicker = (ListPopup) pickerMap.get(capabilityKey);
 
         ParameterKey distortionKey = ParameterKey.LensDistortion;
-        QMUICommonListItemView distortion = createPickerItem(distortionKey, parameter, size, P(R.string.Distortion));
+        QMUICommonListItemView distortion = createPickerItem(distortionKey, parameter, size, getString(R.string.Distortion));
         ListPopup distortionPicker = (ListPopup) pickerMap.get(distortionKey);
 
         ParameterKey shotModeKey = ParameterKey.Mode;
-        QMUICommonListItemView shotMode = createPickerItem(shotModeKey, parameter, size, P(R.string.ShotMode));
+        QMUICommonListItemView shotMode = createPickerItem(shotModeKey, parameter, size, getString(R.string.ShotMode));
         ListPopup shotModePicker = (ListPopup) pickerMap.get(shotModeKey);
 
         ParameterKey imageSizeKey = ParameterKey.PictureSize;
-        QMUICommonListItemView imageSize = createPickerItem(imageSizeKey, parameter, size, P(R.string.ImageSize));
+        QMUICommonListItemView imageSize = createPickerItem(imageSizeKey, parameter, size, getString(R.string.ImageSize));
         ListPopup imageSizePicker = (ListPopup) pickerMap.get(imageSizeKey);
         ParameterKey imageFormatKey = ParameterKey.PictureFormat;
-        QMUICommonListItemView imageFormat = createPickerItem(imageFormatKey, parameter, size, P(R.string.ImageFormat));
+        QMUICommonListItemView imageFormat = createPickerItem(imageFormatKey, parameter, size, getString(R.string.ImageFormat));
         ListPopup imageFormatPicker = (ListPopup) pickerMap.get(imageFormatKey);
 
         ParameterKey previewSizeKey = ParameterKey.PreviewSize;
-        QMUICommonListItemView previewSize = createPickerItem(previewSizeKey, parameter, size, P(R.string.PreviewSize));
+        QMUICommonListItemView previewSize = createPickerItem(previewSizeKey, parameter, size, getString(R.string.PreviewSize));
         ListPopup previewSizePicker = (ListPopup) pickerMap.get(previewSizeKey);
         ParameterKey previewFormatKey = ParameterKey.PreviewFormat;
-        QMUICommonListItemView previewFormat = createPickerItem(previewFormatKey, parameter, size, P(R.string.PreviewFormat));
+        QMUICommonListItemView previewFormat = createPickerItem(previewFormatKey, parameter, size, getString(R.string.PreviewFormat));
         ListPopup previewFormatPicker = (ListPopup) pickerMap.get(previewFormatKey);
 
         ParameterKey afmodeKey = ParameterKey.AutoFocusMode;
-        QMUICommonListItemView afmode = createPickerItem(afmodeKey, parameter, size, P(R.string.FocusMode));
+        QMUICommonListItemView afmode = createPickerItem(afmodeKey, parameter, size, getString(R.string.FocusMode));
         ListPopup afmodePicker = (ListPopup) pickerMap.get(afmodeKey);
         ParameterKey aftriggerKey = ParameterKey.AutoFocusTrigger;
-        QMUICommonListItemView aftrigger = createPickerItem(aftriggerKey, parameter, size, P(R.string.FocusTrigger));
+        QMUICommonListItemView aftrigger = createPickerItem(aftriggerKey, parameter, size, getString(R.string.FocusTrigger));
         ListPopup aftriggerPicker = (ListPopup) pickerMap.get(aftriggerKey);
 
         ParameterKey aeModeKey = ParameterKey.AutoExposureMode;
-        QMUICommonListItemView aeMode = createPickerItem(aeModeKey, parameter, size, P(R.string.AeMode));
+        QMUICommonListItemView aeMode = createPickerItem(aeModeKey, parameter, size, getString(R.string.AeMode));
         ListPopup aeModePicker = (ListPopup) pickerMap.get(aeModeKey);
         ParameterKey awbModeKey = ParameterKey.AutoWhiteBalanceMode;
-        QMUICommonListItemView awbMode = createPickerItem(awbModeKey, parameter, size, P(R.string.AwbMode));
+        QMUICommonListItemView awbMode = createPickerItem(awbModeKey, parameter, size, getString(R.string.AwbMode));
         ListPopup awbModePicker = (ListPopup) pickerMap.get(awbModeKey);
 
         ParameterKey noiseReductionModeKey = ParameterKey.NoiseReductionMode;
-        QMUICommonListItemView noiseReductionMode = createPickerItem(noiseReductionModeKey, parameter, size, P(R.string.NoiseReductionMode));
+        QMUICommonListItemView noiseReductionMode = createPickerItem(noiseReductionModeKey, parameter, size, getString(R.string.NoiseReductionMode));
         ListPopup noiseReductionModePicker = (ListPopup) pickerMap.get(noiseReductionModeKey);
 
         ParameterKey flashModeKey = ParameterKey.FlashMode;
-        QMUICommonListItemView flashModeItem = createPickerItem(flashModeKey, parameter, size, P(R.string.FlashMode));
+        QMUICommonListItemView flashModeItem = createPickerItem(flashModeKey, parameter, size, getString(R.string.FlashMode));
         ListPopup flashModePicker = (ListPopup) pickerMap.get(flashModeKey);
         ParameterKey focalLengthKey = ParameterKey.FocalLength;
-        QMUICommonListItemView focalLength = createPickerItem(focalLengthKey, parameter, size, P(R.string.FocalLength));
+        QMUICommonListItemView focalLength = createPickerItem(focalLengthKey, parameter, size, getString(R.string.FocalLength));
         ListPopup focalLengthPicker = (ListPopup) pickerMap.get(focalLengthKey);
         ParameterKey fdKey__ = ParameterKey.FaceDetection;
-        QMUICommonListItemView fdModeItem = createPickerItem(fdKey__, parameter, size, P(R.string.FaceDetectionMode));
+        QMUICommonListItemView fdModeItem = createPickerItem(fdKey__, parameter, size, getString(R.string.FaceDetectionMode));
         ListPopup fdModePicker = (ListPopup) pickerMap.get(fdKey__);
         ParameterKey vsModeKey = ParameterKey.VideoStabilizationMode;
-        QMUICommonListItemView vsModeItem = createPickerItem(vsModeKey, parameter, size, P(R.string.VideoStabilizationMode));
+        QMUICommonListItemView vsModeItem = createPickerItem(vsModeKey, parameter, size, getString(R.string.VideoStabilizationMode));
         ListPopup vsModePicker = (ListPopup) pickerMap.get(vsModeKey);
         ParameterKey stabModeKey = ParameterKey.StabilizationMode;
-        QMUICommonListItemView stabModeItem = createPickerItem(stabModeKey, parameter, size, P(R.string.StabilizationMode));
+        QMUICommonListItemView stabModeItem = createPickerItem(stabModeKey, parameter, size, getString(R.string.StabilizationMode));
         ListPopup stabModePicker = (ListPopup) pickerMap.get(stabModeKey);
         ParameterKey ccModeKey = ParameterKey.ColorCorrectionAvailableAberrationMode;
-        QMUICommonListItemView ccModeItem = createPickerItem(ccModeKey, parameter, size, P(R.string.ColorCorrectionMode));
+        QMUICommonListItemView ccModeItem = createPickerItem(ccModeKey, parameter, size, getString(R.string.ColorCorrectionMode));
         ListPopup ccModePicker = (ListPopup) pickerMap.get(ccModeKey);
         ParameterKey colorEffectKey = ParameterKey.ColorEffect;
-        QMUICommonListItemView colorEffect = createPickerItem(colorEffectKey, parameter, size, P(R.string.ColorEffect));
+        QMUICommonListItemView colorEffect = createPickerItem(colorEffectKey, parameter, size, getString(R.string.ColorEffect));
         ListPopup colorEffectPicker = (ListPopup) pickerMap.get(colorEffectKey);
         ParameterKey sceneModeKey = ParameterKey.SceneMode;
-        QMUICommonListItemView sceneMode = createPickerItem(sceneModeKey, parameter, size, P(R.string.SceneMode));
+        QMUICommonListItemView sceneMode = createPickerItem(sceneModeKey, parameter, size, getString(R.string.SceneMode));
         ListPopup sceneModePicker = (ListPopup) pickerMap.get(sceneModeKey);
 
         ParameterKey apertureKey = ParameterKey.Aperture;
-        QMUICommonListItemView aperture = createPickerItem(apertureKey, parameter, size, P(R.string.Aperture));
+        QMUICommonListItemView aperture = createPickerItem(apertureKey, parameter, size, getString(R.string.Aperture));
         ListPopup aperturePicker = (ListPopup) pickerMap.get(apertureKey);
 
         // Clears rows that e() may have added while building items, so only the section below is
@@ -431,36 +431,36 @@ public class CameraInfoFragment extends AppCompatDialogFragment {
 
         // Row order on screen is set only by this chain, not by the order the items were built; a
         // row with no picker gets a null listener and does nothing when tapped.
-        QMUIGroupListView.f(context).h(false).i(false)
-                .c(item, picker == null ? null : picker.getClickListener())
-                .c(cameraApi, null).c(apiLevel, null).c(capability, capabilityPicker == null ? null : capabilityPicker.getClickListener()).c(phyicalSize, null).c(pixelPitch, null).c(afmode, afmodePicker == null ? null : afmodePicker.getClickListener()).c(focalLength, focalLengthPicker == null ? null : focalLengthPicker.getClickListener()).c(imgDistance, null).c(requestFocus, null).c(minFocus, null).c(hyperfocalDistance, null)
-                .c(previewSize, previewSizePicker == null ? null : previewSizePicker.getClickListener()).c(previewFormat, previewFormatPicker == null ? null : previewFormatPicker.getClickListener()).c(zoom, null).c(aeMode, aeModePicker == null ? null : aeModePicker.getClickListener()).c(activePixelAndSize, null)
-                .c(precorrectActivePixelAndSize, null).c(fdcali, null).c(distortion, distortionPicker == null ? null : distortionPicker.getClickListener()).c(awbMode, awbModePicker == null ? null : awbModePicker.getClickListener()).c(aftrigger, aftriggerPicker == null ? null : aftriggerPicker.getClickListener()).c(aperture, aperturePicker != null ? aperturePicker.getClickListener() : null)
-                .c(exposureCompensation, null).c(exposureTime, null).c(iso, null).c(shotMode, shotModePicker == null ? null : shotModePicker.getClickListener()).c(imageSize, imageSizePicker == null ? null : imageSizePicker.getClickListener()).c(imageFormat, imageFormatPicker == null ? null : imageFormatPicker.getClickListener()).c(frameDuration, null).c(flashModeItem, flashModePicker == null ? null : flashModePicker.getClickListener()).c(sceneMode, sceneModePicker == null ? null : sceneModePicker.getClickListener()).c(colorEffect, colorEffectPicker == null ? null : colorEffectPicker.getClickListener())
-                .c(ccModeItem, ccModePicker == null ? null : ccModePicker.getClickListener()).c(noiseReductionMode, noiseReductionModePicker == null ? null : noiseReductionModePicker.getClickListener()).c(vsModeItem, vsModePicker == null ? null : vsModePicker.getClickListener()).c(stabModeItem, stabModePicker == null ? null : stabModePicker.getClickListener()).c(fdModeItem, fdModePicker == null ? null : fdModePicker.getClickListener())
-                .e(binding.groupListView);
+        QMUIGroupListView.newSection(context).setUseDefaultTitleIfNone(false).setUseTitleViewForSectionSpace(false)
+                .addItemView(item, picker == null ? null : picker.getClickListener())
+                .addItemView(cameraApi, null).addItemView(apiLevel, null).addItemView(capability, capabilityPicker == null ? null : capabilityPicker.getClickListener()).addItemView(phyicalSize, null).addItemView(pixelPitch, null).addItemView(afmode, afmodePicker == null ? null : afmodePicker.getClickListener()).addItemView(focalLength, focalLengthPicker == null ? null : focalLengthPicker.getClickListener()).addItemView(imgDistance, null).addItemView(requestFocus, null).addItemView(minFocus, null).addItemView(hyperfocalDistance, null)
+                .addItemView(previewSize, previewSizePicker == null ? null : previewSizePicker.getClickListener()).addItemView(previewFormat, previewFormatPicker == null ? null : previewFormatPicker.getClickListener()).addItemView(zoom, null).addItemView(aeMode, aeModePicker == null ? null : aeModePicker.getClickListener()).addItemView(activePixelAndSize, null)
+                .addItemView(precorrectActivePixelAndSize, null).addItemView(fdcali, null).addItemView(distortion, distortionPicker == null ? null : distortionPicker.getClickListener()).addItemView(awbMode, awbModePicker == null ? null : awbModePicker.getClickListener()).addItemView(aftrigger, aftriggerPicker == null ? null : aftriggerPicker.getClickListener()).addItemView(aperture, aperturePicker != null ? aperturePicker.getClickListener() : null)
+                .addItemView(exposureCompensation, null).addItemView(exposureTime, null).addItemView(iso, null).addItemView(shotMode, shotModePicker == null ? null : shotModePicker.getClickListener()).addItemView(imageSize, imageSizePicker == null ? null : imageSizePicker.getClickListener()).addItemView(imageFormat, imageFormatPicker == null ? null : imageFormatPicker.getClickListener()).addItemView(frameDuration, null).addItemView(flashModeItem, flashModePicker == null ? null : flashModePicker.getClickListener()).addItemView(sceneMode, sceneModePicker == null ? null : sceneModePicker.getClickListener()).addItemView(colorEffect, colorEffectPicker == null ? null : colorEffectPicker.getClickListener())
+                .addItemView(ccModeItem, ccModePicker == null ? null : ccModePicker.getClickListener()).addItemView(noiseReductionMode, noiseReductionModePicker == null ? null : noiseReductionModePicker.getClickListener()).addItemView(vsModeItem, vsModePicker == null ? null : vsModePicker.getClickListener()).addItemView(stabModeItem, stabModePicker == null ? null : stabModePicker.getClickListener()).addItemView(fdModeItem, fdModePicker == null ? null : fdModePicker.getClickListener())
+                .addTo(binding.groupListView);
     }
 
     @Override
-    public void G0() {
+    public void onResume() {
         // Transparent background and full-screen size must be set on the dialog window before the
         // base start runs.
-        this.L1().getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        WindowManager.LayoutParams params = this.L1().getWindow().getAttributes();
+        this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        WindowManager.LayoutParams params = this.getDialog().getWindow().getAttributes();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
-        this.L1().getWindow().setAttributes(params);
-        super.G0();
+        this.getDialog().getWindow().setAttributes(params);
+        super.onResume();
     }
 
     @Override
-    public void I0() {
-        super.I0();
-        this.L1();
+    public void onStart() {
+        super.onStart();
+        this.getDialog();
     }
 
     @Override
-    public void s0() {
-        super.s0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -45,41 +45,41 @@ public class EngineerActivity extends BaseActivity<EngineerLayoutBinding> {
     private boolean savedFlagL, editedFlagL;
 
     private void flashProgressBar() {
-        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.row7.setVisibility(View.VISIBLE);
         // The hide is posted to the UI thread right after the show, so the bar is visible at most
         // until the queued task runs.
-        runOnUiThread(() -> binding.progressBar.setVisibility(View.GONE));
+        runOnUiThread(() -> binding.row7.setVisibility(View.GONE));
     }
 
     private void populateDeviceInfo() {
-        binding.levelEdit.setText(savedLevel + "");
-        binding.useCountEdit.setText(savedUseCount + "");
+        binding.editText1.setText(savedLevel + "");
+        binding.editText3.setText(savedUseCount + "");
         setupChannelSpinner();
-        binding.timeAEdit.setText(savedTimeA + "");
-        binding.timeBEdit.setText(savedTimeB + "");
+        binding.editText4.setText(savedTimeA + "");
+        binding.editText2.setText(savedTimeB + "");
 
         flashProgressBar();
 
-        binding.imeiText.setText(DeviceInfoUtils.getIMEI(this));
-        binding.packageNameText.setText(getPackageName());
-        binding.osText.setText("Android");
-        binding.systemVersionText.setText(DeviceInfoUtils.getSystemVersion());
-        binding.versionCodeText.setText(DeviceInfoUtils.getVersionCode(this) + "");
-        binding.versionNameText.setText(DeviceInfoUtils.getVersionName(this));
-        binding.languageText.setText(BaseApp.getHelper(this).getLanguage());
-        binding.brandText.setText(DeviceInfoUtils.getDeviceBrand());
-        binding.cpuAbiText.setText(Build.CPU_ABI);
-        binding.sensorSizeText.setText(CaptureSizes.getInstance().getSensorSize().toString());
-        binding.screenSizeText.setText(DisplayUtils.pixelToMM(this, null).toString());
-        binding.decodeSizeText.setText(CaptureSizes.getInstance().getDecodeSize().toString());
-        binding.previewSizeText.setText(CaptureSizes.getInstance().getPreviewSize().toString());
-        binding.outputSizeText.setText(CaptureSizes.getInstance().getOutputSize().toString());
-        binding.physicalSizeText.setText(CaptureSizes.getInstance().getPhysicalSize().toString());
-        binding.imageDistanceText.setText(CaptureSizes.getInstance().getImageDistance() + "mm");
+        binding.label12.setText(DeviceInfoUtils.getIMEI(this));
+        binding.label8.setText(getPackageName());
+        binding.label10.setText("Android");
+        binding.label3.setText(DeviceInfoUtils.getSystemVersion());
+        binding.label2.setText(DeviceInfoUtils.getVersionCode(this) + "");
+        binding.label1.setText(DeviceInfoUtils.getVersionName(this));
+        binding.label11.setText(BaseApp.getHelper(this).getLanguage());
+        binding.label17.setText(DeviceInfoUtils.getDeviceBrand());
+        binding.label15.setText(Build.CPU_ABI);
+        binding.label4.setText(CaptureSizes.getInstance().getSensorSize().toString());
+        binding.label5.setText(DisplayUtils.pixelToMM(this, null).toString());
+        binding.label14.setText(CaptureSizes.getInstance().getDecodeSize().toString());
+        binding.label6.setText(CaptureSizes.getInstance().getPreviewSize().toString());
+        binding.label9.setText(CaptureSizes.getInstance().getOutputSize().toString());
+        binding.label7.setText(CaptureSizes.getInstance().getPhysicalSize().toString());
+        binding.label13.setText(CaptureSizes.getInstance().getImageDistance() + "mm");
 
         AutoFocusMode af = CaptureSizes.getInstance().getConfig();
         if (af != null) {
-            binding.configText.setText(af.toString());
+            binding.label16.setText(af.toString());
         }
     }
 
@@ -154,40 +154,40 @@ public class EngineerActivity extends BaseActivity<EngineerLayoutBinding> {
      */
     public class ValueTextWatcher {
         public void onLevelTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
-            if (Utils.isNullOrEmpty(binding.levelEdit.getText().toString())) {
+            if (Utils.isNullOrEmpty(binding.editText1.getText().toString())) {
                 editedLevel = 0;
             } else {
                 // Integer.parseInt throws NumberFormatException on text that is not a valid int,
                 // including values beyond int range such as 3000000000.
-                editedLevel = Integer.parseInt(binding.levelEdit.getText().toString());
+                editedLevel = Integer.parseInt(binding.editText1.getText().toString());
             }
             setSaveState();
         }
 
         public void onUseCountTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
-            if (Utils.isNullOrEmpty(binding.useCountEdit.getText().toString())) {
+            if (Utils.isNullOrEmpty(binding.editText3.getText().toString())) {
                 editedUseCount = 0;
             } else {
-                editedUseCount = Integer.parseInt(binding.useCountEdit.getText().toString());
+                editedUseCount = Integer.parseInt(binding.editText3.getText().toString());
             }
             setSaveState();
         }
 
         public void onTimeATextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
-            if (Utils.isNullOrEmpty(binding.timeAEdit.getText().toString())) {
+            if (Utils.isNullOrEmpty(binding.editText4.getText().toString())) {
                 editedTimeA = 0;
             } else {
                 // Long.parseLong accepts up to 19 digits; longer or non-numeric text throws.
-                editedTimeA = Long.parseLong(binding.timeAEdit.getText().toString());
+                editedTimeA = Long.parseLong(binding.editText4.getText().toString());
             }
             setSaveState();
         }
 
         public void onTimeBTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
-            if (Utils.isNullOrEmpty(binding.timeBEdit.getText().toString())) {
+            if (Utils.isNullOrEmpty(binding.editText2.getText().toString())) {
                 editedTimeB = 0;
             } else {
-                editedTimeB = Long.parseLong(binding.timeBEdit.getText().toString());
+                editedTimeB = Long.parseLong(binding.editText2.getText().toString());
             }
             setSaveState();
         }
@@ -233,7 +233,7 @@ public class EngineerActivity extends BaseActivity<EngineerLayoutBinding> {
 
     @Override
     protected int getActivityLayoutResource() {
-        return R.layout.engineer_layout;
+        return R.layout.activity_engineer;
     }
 
     void onCloseClick(View v) {
@@ -241,9 +241,9 @@ public class EngineerActivity extends BaseActivity<EngineerLayoutBinding> {
     }
 
     void onShowInfoClick(View v) {
-        // Shown only when infoDialog.X() is false, so tapping again while it is true does nothing.
-        if (!infoDialog.X()) {
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().o();
+        // Shown only when infoDialog.isAdded() is false, so tapping again while it is added does nothing.
+        if (!infoDialog.isAdded()) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             infoDialog.show(fragmentTransaction, "dialog");
         }
     }
@@ -302,7 +302,7 @@ public class EngineerActivity extends BaseActivity<EngineerLayoutBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding.setWatcher(valueWatcher);
+        binding.setActivity(valueWatcher);
 
         // Every saved/edited pair is seeded equal before any listener is attached, so the initial
         // setText and setSelection calls in populateDeviceInfo do not mark the screen as changed.
@@ -326,9 +326,9 @@ public class EngineerActivity extends BaseActivity<EngineerLayoutBinding> {
         // the programmatic selection.
         binding.channelSpinner.setEnabled(false);
         binding.unsupportedButton.setVisibility(View.GONE);
-        binding.sizeLayout.setVisibility(View.GONE);
-        binding.flagGLayout.setVisibility(View.GONE);
-        binding.headerBackText.setText(headerBackTextName);
+        binding.row6.setVisibility(View.GONE);
+        binding.row1.setVisibility(View.GONE);
+        binding.titleText.setText(headerBackTextName);
 
         infoDialog = new CameraInfoFragment();
         AutoFitTextureView textureView = new AutoFitTextureView(this);
@@ -337,7 +337,7 @@ public class EngineerActivity extends BaseActivity<EngineerLayoutBinding> {
         // Hiding the row does not stop its value from being compared or saved; the switch below
         // still loads and stores it.
         if (!BaseApp.getHelper(this).isFlagMAvailable()) {
-            binding.flagMLayout.setVisibility(View.GONE);
+            binding.row4.setVisibility(View.GONE);
         }
 
         // Each switch is preset before its listener is registered, so setting the initial state
@@ -380,15 +380,15 @@ public class EngineerActivity extends BaseActivity<EngineerLayoutBinding> {
         });
 
         // Method references for onClick listeners
-        binding.showInfoButton.setOnClickListener(this::onShowInfoClick);
+        binding.label19.setOnClickListener(this::onShowInfoClick);
         binding.unsupportedButton.setOnClickListener(this::onUnsupportedClick);
-        binding.closeButton.setOnClickListener(this::onCloseClick);
+        binding.image1.setOnClickListener(this::onCloseClick);
         binding.saveButton.setOnClickListener(this::onClickSave);
-        binding.flagMLayout.setOnClickListener(this::onToggleMClick);
-        binding.flagJLayout.setOnClickListener(this::onToggleJClick);
-        binding.flagLLayout.setOnClickListener(this::onToggleLClick);
-        binding.flagQLayout.setOnClickListener(this::onToggleQClick);
-        binding.flagGLayout.setOnClickListener(this::onToggleGClick);
+        binding.row4.setOnClickListener(this::onToggleMClick);
+        binding.row2.setOnClickListener(this::onToggleJClick);
+        binding.row3.setOnClickListener(this::onToggleLClick);
+        binding.row5.setOnClickListener(this::onToggleQClick);
+        binding.row1.setOnClickListener(this::onToggleGClick);
     }
 
     @Override
@@ -403,17 +403,17 @@ public class EngineerActivity extends BaseActivity<EngineerLayoutBinding> {
     protected void onResume() {
         super.onResume();
 
-        // initCameraInfo and everything below depend on the camera opened by this call.
+        // setCameraArgs and everything below depend on the camera opened by this call.
         cameraController.start(1);
 
         // 初始化弹出层
-        infoDialog.initCameraInfo(cameraController.getCamera().getCameraId(),
+        infoDialog.setCameraArgs(cameraController.getCamera().getCameraId(),
                 cameraController.getCamera().getParameters(), this);
 
         // On camera API level 1, the row for flag J is hidden while its value is still kept and
         // saved.
         if (cameraController.getCamera().getApiLevel() == 1) {
-            binding.flagJLayout.setVisibility(View.GONE);
+            binding.row2.setVisibility(View.GONE);
         }
 
         List<Size> sizeList = cameraController.getCamera().getParameters().getSupportedList(ParameterKey.PreviewSize);
@@ -428,7 +428,7 @@ public class EngineerActivity extends BaseActivity<EngineerLayoutBinding> {
                 return;
             }
 
-            binding.sizeLayout.setVisibility(View.VISIBLE);
+            binding.row6.setVisibility(View.VISIBLE);
             setupSizeSpinner(sizeList);
         }
     }

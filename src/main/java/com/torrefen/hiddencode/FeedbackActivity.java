@@ -10,7 +10,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import api.ApiClient;
+import app.api.ApiClient;
 import app.serialization.SerializationFactory;
 
 import android.Manifest;
@@ -129,25 +129,25 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityBinding> {
         // language; with no box ticked the list is empty, not null.
         List<String> list = new ArrayList<>();
         if (binding.cbRecoiced.isChecked()) {
-            list.add(binding.tvRecoiced.getText().toString());
+            list.add(binding.textSecondary.getText().toString());
         }
         if (binding.cbOpenSlow.isChecked()) {
-            list.add(binding.tvOpenSlow.getText().toString());
+            list.add(binding.textThird.getText().toString());
         }
         if (binding.cbNoNotice.isChecked()) {
-            list.add(binding.tvNoNotice.getText().toString());
+            list.add(binding.textFourth.getText().toString());
         }
         if (binding.cbBabyBucketNoNotice.isChecked()) {
-            list.add(binding.tvBabyBucketNoNotice.getText().toString());
+            list.add(binding.textFifth.getText().toString());
         }
         if (binding.cbLotteryNoNotice.isChecked()) {
-            list.add(binding.tvLotteryNoNotice.getText().toString());
+            list.add(binding.textSixth.getText().toString());
         }
         if (binding.cbNotWorking.isChecked()) {
-            list.add(binding.tvNotWorking.getText().toString());
+            list.add(binding.textSeventh.getText().toString());
         }
         if (binding.cbNoSound.isChecked()) {
-            list.add(binding.tvNoSound.getText().toString());
+            list.add(binding.textEighth.getText().toString());
         }
         request.setChkQuestions(list);
 
@@ -163,13 +163,13 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityBinding> {
         FeedbackRequest request = buildFeedbackRequest();
         // The body is the serializer's binary output, posted with the "application/pb" type.
         byte[] contentBytes = SerializationFactory.create().serialize(request);
-        RequestBody body = RequestBody.create(MediaType.d("application/pb"), contentBytes);
-        ApiClient.get().post(body).enqueue(new Callback() {
+        RequestBody body = RequestBody.create(MediaType.get("application/pb"), contentBytes);
+        ApiClient.getService().post(body).enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
                 // The button and waiting dialog are restored on every reply, so a new attempt is
                 // possible whatever the outcome.
-                binding.btnSubmit.setEnabled(true);
+                binding.labelView.setEnabled(true);
                 cancelWaitingDialog();
                 if (!response.isSuccessful()) {
                     Log.d(TAG, response.message());
@@ -177,7 +177,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityBinding> {
                 Log.i(TAG, "反馈信息提交成功");
                 // The body is decoded as FeedbackResult even for a non-2xx reply; a null result
                 // means the bytes could not be decoded and is shown as a generic failure.
-                FeedbackResult result = SerializationFactory.create().deserialize(((ResponseBody) response.body()).a(), FeedbackResult.class);
+                FeedbackResult result = SerializationFactory.create().deserialize(((ResponseBody) response.body()).byteStream(), FeedbackResult.class);
                 if (result == null) {
                     Log.e(TAG, "提交反馈信息时,序列化服务器返回的数据失败");
                     Utils.toast(2131755166, FeedbackActivity.this, true);
@@ -197,7 +197,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityBinding> {
             public void onFailure(Call call, Throwable t) {
                 t.printStackTrace();
                 Log.e(TAG, t.getMessage());
-                binding.btnSubmit.setEnabled(true);
+                binding.labelView.setEnabled(true);
                 cancelWaitingDialog();
                 // Network failures show the same message as server-side failures.
                 Utils.toast(2131755166, FeedbackActivity.this, true);
@@ -219,15 +219,15 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityBinding> {
                 InputStream inputStream = getContentResolver().openInputStream(mFeedbackImgUri);
                 // The whole image is read into memory before sending, so a large file costs its
                 // full size in heap.
-                RequestBody fileRqBody = RequestBody.create(MediaType.d("application/octet-stream"), StreamUtils.readAll(inputStream));
+                RequestBody fileRqBody = RequestBody.create(MediaType.get("application/octet-stream"), StreamUtils.readAll(inputStream));
                 // The server receives the image under the form field "file" with a fixed file
                 // name, whatever the source type.
                 MultipartBody.Part part = MultipartBody.Part.createFormData("file", "test.txt", fileRqBody);
-                ApiClient.get().upload(part).enqueue(new Callback() {
+                ApiClient.getService().upload(part).enqueue(new Callback() {
                     @Override
                     public void onResponse(Call call, Response response) {
                         Log.i(TAG, "上传图片成功");
-                        FeedbackResult result = SerializationFactory.create().deserialize(((ResponseBody) response.body()).a(), FeedbackResult.class);
+                        FeedbackResult result = SerializationFactory.create().deserialize(((ResponseBody) response.body()).byteStream(), FeedbackResult.class);
                         if (result == null) {
                             Log.e(TAG, "上传图片时,序列化服务器返回的数据失败");
                         } else {
@@ -351,13 +351,13 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityBinding> {
                 try {
                     // Disabled before the request is started so a second tap cannot send a
                     // duplicate; the network callbacks re-enable it.
-                    binding.btnSubmit.setEnabled(false);
+                    binding.labelView.setEnabled(false);
                     showWaitingDialog();
                     uploadImageThenSubmit();
                 } catch (Exception e) {
                     // Only synchronous errors land here; failures inside the async calls are
                     // handled in their callbacks.
-                    binding.btnSubmit.setEnabled(true);
+                    binding.labelView.setEnabled(true);
                     cancelWaitingDialog();
                     Utils.toast(2131755166, FeedbackActivity.this, true);
                     Log.e(e);
@@ -366,8 +366,8 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityBinding> {
         }
 
         public void onRemoveImageClick(View view) {
-            binding.removeImageView.setVisibility(View.GONE);
-            binding.ivFeedbackImage.setImageDrawable(getDrawable(2131165304));
+            binding.iconSecond.setVisibility(View.GONE);
+            binding.iconThird.setImageDrawable(getDrawable(2131165304));
             // Clearing the URI makes the next submit skip the upload.
             mFeedbackImgUri = null;
         }
@@ -388,7 +388,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityBinding> {
             }, false);
             return;
         }
-        binding.tvHeaderBack.setText(headerBackTextName);
+        binding.textPrimary.setText(headerBackTextName);
         ImageUtils.updateFileFromDatabase(FeedbackActivity.this);
     }
 
@@ -405,8 +405,8 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityBinding> {
             }
             Log.i(TAG, "mFeedbackImgUri=" + mFeedbackImgUri);
             if (mFeedbackImgUri != null) {
-                Glide.with(this).load(mFeedbackImgUri).into(binding.ivFeedbackImage);
-                binding.removeImageView.setVisibility(View.VISIBLE);
+                Glide.with(this).load(mFeedbackImgUri).into(binding.iconThird);
+                binding.iconSecond.setVisibility(View.VISIBLE);
             }
         }
     }

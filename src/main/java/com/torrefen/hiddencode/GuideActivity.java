@@ -179,7 +179,7 @@ public class GuideActivity extends BaseActivity<PhotoPreviewBinding> {
         pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragmentArrayList);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setCurrentItem(currentPage);
-        binding.viewPager.c(pageChangeListener);
+        binding.viewPager.addOnPageChangeListener(pageChangeListener);
         // Order must match page indexes 0 to 4, since updateIndicators marks the one at the
         // selected position.
         indicators = new ImageView[]{binding.indicator0, binding.indicator1, binding.indicator2, binding.indicator3, binding.indicator4};
@@ -203,10 +203,10 @@ public class GuideActivity extends BaseActivity<PhotoPreviewBinding> {
         // The event goes to the views first; the gesture detector only sees a copy.
         boolean result = super.dispatchTouchEvent(ev);
         //启动和跳过按钮正在处理触摸时，不触发滑动
-        if (binding.btnSkip.isTouchEvent()) {
+        if (binding.btnSkip.getTouchEvent()) {
             return result;
         }
-        if (binding.btnStart.isTouchEvent()) {
+        if (binding.btnStart.getTouchEvent()) {
             return result;
         }
 

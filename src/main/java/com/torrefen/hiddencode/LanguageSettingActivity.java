@@ -111,7 +111,7 @@ public class LanguageSettingActivity extends BaseActivity<ItemSettingBinding> {
 
     @Override
     protected int getActivityLayoutResource() {
-        return R.layout.item_setting;
+        return R.layout.activity_language_setting;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.torrefen.hiddencode;
 
+import app.api.ApiClient;
 import app.binding.LoginBinding;
 import app.serialization.JsonSerialization;
 import app.util.LoginSetting;
@@ -52,7 +53,7 @@ public class LoginActivity extends BaseActivity<LoginBinding> {
 
     @Override
     protected int getActivityLayoutResource() {
-        return R.layout.login;
+        return R.layout.activity_login1;
     }
 
     private void refreshViews() {
@@ -135,16 +136,16 @@ public class LoginActivity extends BaseActivity<LoginBinding> {
                     String urlAddress;
                     AppVariant appVariant = AppVariant.fromPackageName("com.torrefen.hiddencode.app");
                     if (appVariant == AppVariant.Secrecy) {
-                        urlAddress = "https://service.example:10008/AppService" + "/api/user/qcLogin";
+                        urlAddress = ApiClient.getBaseUrl() + "/api/user/qcLogin";
                     } else {
-                        urlAddress = "https://service.example:10008/AppService" + "/api/user/productInformationLogin";
+                        urlAddress = ApiClient.getBaseUrl() + "/api/user/productInformationLogin";
                     }
 
                     IOResult loginSession = IOUtils.get(urlAddress, loginParaMap);
 
                     if (loginSession.isSuccess()) {
                         JsonSerialization helper = new JsonSerialization();
-                        LoginResult loginInfo = helper.deserialize(loginSession.getInputStream(), LoginResult.class);
+                        LoginResult loginInfo = (LoginResult) helper.deserialize(loginSession.getInputStream(), LoginResult.class);
                         if (loginInfo != null) {
                             if (loginInfo.isSuccess() && loginInfo.getData() != null) {
                                 appToken = loginInfo.getData().getAccessToken();
@@ -218,7 +219,7 @@ public class LoginActivity extends BaseActivity<LoginBinding> {
 
         refreshViews();
         updateLogoutAlpha();
-        binding.headerText.setText(headerBackTextName);
+        binding.registerText.setText(headerBackTextName);
     }
 
     @Override

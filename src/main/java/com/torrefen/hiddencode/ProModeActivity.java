@@ -51,7 +51,7 @@ public class ProModeActivity extends BaseActivity<SettingsBinding> {
 
     @Override
     protected int getActivityLayoutResource() {
-        return R.layout.settings;
+        return R.layout.activity_pro_mode;
     }
 
     @Override

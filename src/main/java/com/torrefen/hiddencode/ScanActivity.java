@@ -38,7 +38,7 @@ import androidx.fragment.app.Fragment;
 
 import app.camera.BarcodeScanner;
 import app.camera.CameraController;
-import login.LoginDialog;
+import dialogs.LoginDialog;
 import app.update.UpdateManager;
 import app.util.AppSettings;
 import app.util.LoginSetting;
@@ -96,8 +96,8 @@ import decoding.CodeType;
 import decoding.PrintQuality;
 
 import device.BluetoothHistory;
-import device.PacketEncoder;
-import device.VersionCommand;
+import app.bluetooth.PacketCodec;
+import app.bluetooth.RequestFactory;
 
 import scan.ScanController;
 import scan.ScanControllerDestroy;
@@ -288,7 +288,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
 
         @Override
         public void onLoginRequested() {
-            DialogHelper.showLoginDialog(ScanActivity.this.getSupportFragmentManager(), new LoginDialog.LoginDialogListener() {
+            DialogHelper.showLoginDialog(ScanActivity.this.getSupportFragmentManager(), new LoginDialog.Listener() {
                 @Override
                 public void onLogin(String userName, String password) {
                     if (AppVariant.fromPackageName("com.torrefen.hiddencode.app") == AppVariant.Destroy) {
@@ -457,7 +457,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
             Point point = new Point(x - binding.cameraTextureView.getLeft(), y - binding.cameraTextureView.getTop());
             Log.i("onTouchEvent", "onPreviewTap " + " X:" + point.x + "   Y:" + point.y);
             cameraController.focusAt(point, true);
-            binding.focusView.showFocusAt(x, y);
+            binding.focusView.moveTo(x, y);
         }
     }
 
@@ -492,7 +492,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
         Fragment dialogFragment = getSupportFragmentManager().findFragmentByTag(DialogHelper.CONFIRM_TAG);
         // While a confirm dialog is already showing, this does nothing, so repeated scans do not
         // stack copy dialogs.
-        if (null != dialogFragment && !dialogFragment.Y()) {
+        if (null != dialogFragment && !dialogFragment.isHidden()) {
             return;
         }
 
@@ -500,7 +500,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
         DialogHelper.showInputDialog(getSupportFragmentManager(), null, text,
                 getString(R.string.button_copy), getString(R.string.button_cancel), new ConfirmListener() {
                     @Override
-                    public void onConfirm(Object result) {
+                    public void onResult(Object result) {
                         onChoice((Integer) result);
                     }
 
@@ -525,7 +525,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
         // This returns while a fragment under QC_TAG exists and its Y() is false, so only one
         // quality dialog is open at a time.
         Fragment dialogFragment = getSupportFragmentManager().findFragmentByTag(DialogHelper.QC_TAG);
-        if (null != dialogFragment && !dialogFragment.Y()) {
+        if (null != dialogFragment && !dialogFragment.isHidden()) {
             return;
         }
 
@@ -591,7 +591,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
                     DialogHelper.showChoiceDialog(getSupportFragmentManager(), result.getPrintQuality().name(),
                             errorText, deepText, result.getGeneration().getText(), icon, new ConfirmListener() {
                                 @Override
-                                public void onConfirm(Object result) {
+                                public void onResult(Object result) {
                                     onChoice((Integer) result);
                                 }
 
@@ -609,7 +609,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
     private void showWirelessSettingsDialog() {
         // A new wireless dialog is created only when none is held or the held one reports Y().
         // Choosing an option drops the reference so the next offline result can show it again.
-        if (dialogFragment == null || dialogFragment.Y()) {
+        if (dialogFragment == null || dialogFragment.isHidden()) {
             String content = getString(R.string.software_help_message_wireless);
             String no = getString(R.string.button_no);
             String setting = getString(R.string.button_setting);
@@ -617,7 +617,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
             dialogFragment = DialogHelper.showInputDialog(getSupportFragmentManager(), null, content, no, setting,
                     new ConfirmListener() {
                         @Override
-                        public void onConfirm(Object result) {
+                        public void onResult(Object result) {
                             onChoice((Integer) result);
                         }
 
@@ -662,7 +662,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
         hidePanels();
         DialogHelper.showMessageDialog(getSupportFragmentManager(), getString(R.string.software_help_exit), new ConfirmListener() {
             @Override
-            public void onConfirm(Object result) {
+            public void onResult(Object result) {
                 onChoice((Integer) result);
             }
 
@@ -843,7 +843,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
                                     if (BaseApp.getHelper(this).getIsShowDecodeDetails() && !TextUtils.isEmpty(decodeResultBean.getDecodeDetails())) {
                                         DialogHelper.showMessageDialog(getSupportFragmentManager(), decodeResultBean.getDecodeDetails(), new ConfirmListener() {
                                             @Override
-                                            public void onConfirm(Object result) {
+                                            public void onResult(Object result) {
                                                 onChoice((Integer) result);
                                             }
 
@@ -1017,7 +1017,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
                 case CameraDeviceError:
                     DialogHelper.showMessageDialog(getSupportFragmentManager(), getString(R.string.dialog_message_camera_open_error), new ConfirmListener() {
                         @Override
-                        public void onConfirm(Object result) {
+                        public void onResult(Object result) {
                             onChoice((Integer) result);
                         }
 
@@ -1037,7 +1037,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
             }
         } else if (event instanceof BluetoothEvent) {
             BluetoothEvent innerEvent = (BluetoothEvent) event;
-            switch (innerEvent.getType()) {
+            switch (innerEvent.getEventType()) {
                 case BluetoothCode:
                     BTScanResult btScanResult = (BTScanResult) event.getData();
                     if (null != btScanResult) {
@@ -1109,13 +1109,13 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
                     break;
                 case CheckBluetoothVersion:
                     EventManager.sync(this, new AppEvent(AppEventType.WaitingMask, Level.Common, true));
-                    BluetoothManager.send(PacketEncoder.encode(VersionCommand.create()));
+                    BluetoothManager.send(PacketCodec.encodeRequest(RequestFactory.createVersionRequest()));
                     break;
                 case CheckBluetoothVersionEnd:
                     EventManager.sync(this, new AppEvent(AppEventType.WaitingMask, Level.Common, false));
                     break;
                 case SetBluetoothSysTime:
-                    BluetoothManager.send(PacketEncoder.encodeSystemTime(new BTSetSystemTime()));
+                    BluetoothManager.send(PacketCodec.encodeSetSystemTime(new BTSetSystemTime()));
                     break;
                 case BluetoothConnectionStarted:
 
@@ -1205,7 +1205,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
 
     @Override
     protected int getActivityLayoutResource() {
-        return R.layout.camera_layout;
+        return R.layout.activity_scan;
     }
 
     @Override
@@ -1291,7 +1291,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
             if (manufacturer.contains("huawei") && !DistributionChannels.HuaWei.getName().toLowerCase().equals(BaseApp.getHelper(this).getDistributionChannel().toLowerCase())) {
                 DialogHelper.showMessageDialog(getSupportFragmentManager(), "渠道和包名不一致", new ConfirmListener() {
                     @Override
-                    public void onConfirm(Object result) {
+                    public void onResult(Object result) {
                         onChoice((Integer) result);
                     }
 

@@ -10,7 +10,7 @@ import dialog.ConfirmListener;
 
 import dialog.DialogHelper;
 
-import annotation.KeepClass;
+import androidx.annotation.Keep;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -37,7 +37,7 @@ import java.util.List;
  * onCreate; they are written to app settings only on save or finish, and only if something
  * changed.
  */
-@KeepClass
+@Keep
 public class SettingActivity extends BaseActivity<SettingLayoutBinding> {
     public static final String TAG = "SettingActivity";
     private final ClickHandler listeners = new ClickHandler();
@@ -156,7 +156,7 @@ public class SettingActivity extends BaseActivity<SettingLayoutBinding> {
 
     @Override
     protected int getActivityLayoutResource() {
-        return R.layout.setting_layout;
+        return R.layout.activity_setting;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.torrefen.component.view;
 
+import com.torrefen.hiddencode.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;

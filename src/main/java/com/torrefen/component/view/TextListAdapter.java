@@ -1,5 +1,6 @@
 package com.torrefen.component.view;
 
+import com.torrefen.hiddencode.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
