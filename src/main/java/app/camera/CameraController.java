@@ -194,7 +194,7 @@ public class CameraController {
 
         if(mFocalLengthList == null || mFocalLengthList.isEmpty()){
             // -1 is stored when the camera reports no focal lengths.
-            settingsSelected.put(ParameterKey.FocalLength, -1);
+            settingsSelected.put(ParameterKey.FocalLength, -1f);
         }else if(effFormat!= null){
             settingsSelected.put(ParameterKey.FocalLength,effFormat);
         }else{

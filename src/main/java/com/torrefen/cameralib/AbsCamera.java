@@ -2,6 +2,7 @@ package com.torrefen.cameralib;
 
 import android.app.Activity;
 import android.graphics.Point;
+import android.view.View;
 
 import camera.CameraError;
 import camera.CameraState;
@@ -30,7 +31,23 @@ public abstract class AbsCamera {
         if (!onInit()) {
             return false;
         }
-        setState(CameraState.Init);
+        if (textureView == null || textureView.getWidth() > 0) {
+            setState(CameraState.Init);
+        } else {
+            // Init is reported once the preview view has its size, which the frame geometry needs.
+            textureView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View view, int left, int top, int right, int bottom,
+                                           int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    if (view.getWidth() > 0) {
+                        view.removeOnLayoutChangeListener(this);
+                        if (state == CameraState.None) {
+                            setState(CameraState.Init);
+                        }
+                    }
+                }
+            });
+        }
         return true;
     }
 

@@ -27,7 +27,10 @@ import camera.FlashMode;
 import camera.ParameterKey;
 import camera.PreviewFormat;
 
-/** A camera on the old camera API (android.hardware.Camera), with NV21 preview frames. */
+/**
+ * A camera on the old camera API (android.hardware.Camera), with NV21 preview frames. It is
+ * Running from its first preview frame after Init on.
+ */
 public class CameraApi1 extends AbsCamera {
     private static final String TAG = "CameraApi1";
     private static final int BUFFER_COUNT = 3;
@@ -78,7 +81,6 @@ public class CameraApi1 extends AbsCamera {
             queueFreeBuffers();
             attachPreviewSurface();
             camera.startPreview();
-            setState(CameraState.Running);
             return true;
         } catch (RuntimeException e) {
             Log.e(TAG, "start preview", e);
@@ -146,6 +148,10 @@ public class CameraApi1 extends AbsCamera {
         }
         image.setQueued(false);
         reader.publish(image);
+        // The camera counts as running from its first frame after Init on.
+        if (getState() == CameraState.Init) {
+            setState(CameraState.Running);
+        }
         notifyFrame(reader);
         queueFreeBuffers();
     }
@@ -239,8 +245,8 @@ public class CameraApi1 extends AbsCamera {
         synchronized void read(Camera.Parameters p) {
             supportedValues.put(ParameterKey.ID, String.valueOf(cameraId));
             supportedValues.put(ParameterKey.ApiLevel, 1);
-            supportedValues.put(ParameterKey.HorizontalViewAngle, p.getHorizontalViewAngle());
-            supportedValues.put(ParameterKey.VerticalViewAngle, p.getVerticalViewAngle());
+            putAngle(ParameterKey.HorizontalViewAngle, p.get("horizontal-view-angle"));
+            putAngle(ParameterKey.VerticalViewAngle, p.get("vertical-view-angle"));
             // The old API does not tell the focus range: 0 diopters is a lens focused at infinity.
             supportedValues.put(ParameterKey.LensInfoMinimumFocusDistance, 0f);
             supportedValues.put(ParameterKey.LensInfoHyperfocalDistance, 0f);
@@ -252,7 +258,9 @@ public class CameraApi1 extends AbsCamera {
             }
             supportedLists.put(ParameterKey.PreviewSize, sizes);
             supportedLists.put(ParameterKey.PreviewFormat, Collections.singletonList(PreviewFormat.NV21));
-            supportedLists.put(ParameterKey.FocalLength, Collections.singletonList(p.getFocalLength()));
+            if (p.get("focal-length") != null) {
+                supportedLists.put(ParameterKey.FocalLength, Collections.singletonList(Float.parseFloat(p.get("focal-length"))));
+            }
             List<AutoFocusMode> focusModes = new ArrayList<>();
             if (p.getSupportedFocusModes() != null) {
                 for (String mode : p.getSupportedFocusModes()) {
@@ -278,6 +286,9 @@ public class CameraApi1 extends AbsCamera {
             if (p.isZoomSupported() && p.getZoomRatios() != null) {
                 zoomRatios = p.getZoomRatios();
                 supportedRanges.put(ParameterKey.Zoom, new Range<>(zoomRatios.get(0), zoomRatios.get(zoomRatios.size() - 1)));
+            } else {
+                // A camera that cannot zoom stays at 100 percent.
+                supportedRanges.put(ParameterKey.Zoom, new Range<>(100, 100));
             }
             values.put(ParameterKey.Zoom, 100);
             if (p.getPreviewSize() != null) {
@@ -285,6 +296,13 @@ public class CameraApi1 extends AbsCamera {
             }
             if (p.getFocusMode() != null) {
                 values.put(ParameterKey.AutoFocusMode, AutoFocusMode.fromValue(p.getFocusMode()));
+            }
+        }
+
+        /** A view angle the camera reports, in degrees; the old API leaves out what a camera does not report. */
+        private void putAngle(ParameterKey key, String degrees) {
+            if (degrees != null) {
+                supportedValues.put(key, Float.parseFloat(degrees));
             }
         }
 
