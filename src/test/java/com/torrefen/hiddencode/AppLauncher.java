@@ -26,6 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+
+import app.api.ApiClient;
+import standin.ServiceStandIn;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,14 +36,25 @@ import java.util.List;
 /**
  * Starts the app in its host: launches the manifest's launcher activity under Robolectric, follows
  * it from screen to screen until one stays, prints that screen's visible texts and writes a PNG of
- * it (the path in -Dscreen.png, target/screen.png by default). Not part of the test run: the
- * README's start command runs it by name.
+ * it (the path in -Dscreen.png, target/screen.png by default). The app talks to the service
+ * stand-in, started on a free loopback port, which accepts the account -Dservice.account /
+ * -Dservice.password (demo / demo by default). Not part of the test run: the README's start
+ * command runs it by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
     @Test
     public void start() throws Exception {
+        try (ServiceStandIn service = new ServiceStandIn(System.getProperty("service.account", "demo"),
+                System.getProperty("service.password", "demo"), "Torrefen")) {
+            ApiClient.setBaseUrl(service.baseUrl());
+            System.out.println("Service stand-in: " + service.baseUrl());
+            run();
+        }
+    }
+
+    private void run() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = launch(intent);
