@@ -9,6 +9,7 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.torrefen.hiddencode.common.models.pb.PbDecodeRequestOuterClass.PbDecodeRequest;
 import com.torrefen.hiddencode.common.models.pb.PbDecodeResultOuterClass.PbDecodeResult;
@@ -67,14 +68,30 @@ public class ServiceStandIn implements AutoCloseable {
         this.password = password;
         this.company = company;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/AppService/api/user/", this::login);
-        server.createContext("/AppService/api/update/check", this::checkUpdate);
-        server.createContext("/AppService/api/feedback/upload", this::upload);
-        server.createContext("/AppService/api/feedback", this::feedback);
-        server.createContext("/AppService/api/decode", this::decode);
-        server.createContext("/download/", this::download);
-        server.createContext("/uploads/", this::uploaded);
+        server.createContext("/AppService/api/user/", guarded(this::login));
+        server.createContext("/AppService/api/update/check", guarded(this::checkUpdate));
+        server.createContext("/AppService/api/feedback/upload", guarded(this::upload));
+        server.createContext("/AppService/api/feedback", guarded(this::feedback));
+        server.createContext("/AppService/api/decode", guarded(this::decode));
+        server.createContext("/download/", guarded(this::download));
+        server.createContext("/uploads/", guarded(this::uploaded));
         server.start();
+    }
+
+    /** A failing call is answered 500 with its error, so the app is not left waiting. */
+    private static HttpHandler guarded(HttpHandler handler) {
+        return exchange -> {
+            try {
+                handler.handle(exchange);
+            } catch (IOException | RuntimeException e) {
+                e.printStackTrace();
+                byte[] message = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(500, message.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(message);
+                }
+            }
+        };
     }
 
     /** The base address the app's setting is pointed at. */

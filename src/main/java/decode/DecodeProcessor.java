@@ -89,7 +89,7 @@ public class DecodeProcessor {
                 if (!response.isSuccessful() || response.body() == null) {
                     status = DecodeStatus.ServerError;
                 } else {
-                    result = (DecodeResult) new ProtoSerialization().deserialize(response.body().bytes(), DecodeResult.class);
+                    result = (DecodeResult) new ProtoSerialization().deserialize(response.body().byteStream(), DecodeResult.class);
                     status = statusOf(result);
                 }
             }

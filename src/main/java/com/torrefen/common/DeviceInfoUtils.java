@@ -36,9 +36,10 @@ public abstract class DeviceInfoUtils {
         return Build.BRAND;
     }
 
-    /** Apps may no longer read the IMEI: the device's Android id stands for it. */
+    /** Apps may no longer read the IMEI: the device's Android id stands for it, "" when it has none. */
     public static String getIMEI(Context context) {
-        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
     }
 
     /** Eight cores or more. */

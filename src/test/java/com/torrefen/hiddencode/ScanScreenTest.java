@@ -43,11 +43,7 @@ import org.robolectric.shadows.ShadowCamera;
 public class ScanScreenTest {
     @Before
     public void backCamera() {
-        Camera.CameraInfo info = new Camera.CameraInfo();
-        info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
-        info.orientation = 90;
-        ShadowCamera.addCameraInfo(0, info);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Screens.addBackCamera();
     }
 
     /** The device camera behind the scan screen's camera. */

@@ -275,22 +275,21 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     }
 
     public void showWaitingDialog() {
-        if (waitingDialog == null) {
+        if (waitingDialog == null && !isFinishing()) {
             waitingDialog = new LoadingDialog(this);
             waitingDialog.setCancelable(false);
-        }
-        if (!waitingDialog.isShowing() && !isFinishing()) {
             waitingDialog.show();
         }
     }
 
     /** Hides the waiting dialog; true when it was showing. */
     public boolean cancelWaitingDialog() {
-        if (waitingDialog != null && waitingDialog.isShowing()) {
-            waitingDialog.dismiss();
-            return true;
+        if (waitingDialog == null) {
+            return false;
         }
-        return false;
+        waitingDialog.dismiss();
+        waitingDialog = null;
+        return true;
     }
 
     public boolean isShowingDialog() {
