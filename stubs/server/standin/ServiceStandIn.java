@@ -61,6 +61,7 @@ public class ServiceStandIn implements AutoCloseable {
     private final List<Release> releases = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, byte[]> uploads = Collections.synchronizedMap(new HashMap<>());
     private final List<PbFeedbackRequest> feedback = Collections.synchronizedList(new ArrayList<>());
+    private final java.util.concurrent.atomic.AtomicInteger downloads = new java.util.concurrent.atomic.AtomicInteger();
     private final List<PbDecodeRequest> decodeRequests = Collections.synchronizedList(new ArrayList<>());
 
     public ServiceStandIn(String account, String password, String company) throws IOException {
@@ -113,6 +114,10 @@ public class ServiceStandIn implements AutoCloseable {
 
     public Map<String, byte[]> uploadsReceived() {
         return uploads;
+    }
+
+    public int downloadCount() {
+        return downloads.get();
     }
 
     public List<PbDecodeRequest> decodeRequestsReceived() {
@@ -182,6 +187,7 @@ public class ServiceStandIn implements AutoCloseable {
     }
 
     private void download(HttpExchange exchange) throws IOException {
+        downloads.incrementAndGet();
         String name = exchange.getRequestURI().getPath().substring("/download/".length());
         synchronized (releases) {
             for (Release release : releases) {

@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.dialog.LoadingDialog;
+import app.update.UpdateManager;
 
 /**
  * The base of every screen: binds its layout, shows it in the chosen language, handles the back
@@ -97,6 +98,8 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     protected void onResume() {
         super.onResume();
         mActivityState = ActivityState.Resume;
+        // The update dialogs show over the screen in front.
+        UpdateManager.getInstance().setActivity(this);
     }
 
     @Override
