@@ -1,5 +1,8 @@
 package app.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -33,6 +36,8 @@ public abstract class ApiClient {
             service = new Retrofit.Builder()
                     .baseUrl(baseUrl + "/")
                     .client(client)
+                    // Callbacks come on the main thread, as on a device.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build()
                     .create(ApiService.class);
         }
