@@ -323,6 +323,9 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     public void restartApplication() {
         Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // The cleared task takes this screen with it; it is not finished here, since the
+        // settings screens save, and so restart, from their finish().
+        BaseApp.getInstance().removeActivity(this);
         BaseApp.getInstance().finishAllActivities();
         startActivity(intent);
     }
