@@ -13,6 +13,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.torrefen.hiddencode.R;
 import com.torrefen.hiddencode.StyleAttrs;
 
 /**
