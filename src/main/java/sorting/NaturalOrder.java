@@ -1,13 +1,13 @@
 package sorting;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
 final class NaturalOrder implements Comparator {
     public int compareNatural(Comparable a, Comparable b) {
-        ParamChecks.checkNotNull(a, "a");
-        ParamChecks.checkNotNull(b, "b");
+        Intrinsics.checkNotNull(a, "a");
+        Intrinsics.checkNotNull(b, "b");
         return a.compareTo(b);
     }
 

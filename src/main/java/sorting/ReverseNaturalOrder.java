@@ -1,14 +1,14 @@
 package sorting;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
 final class ReverseNaturalOrder implements Comparator{
 
     public int compareReverse(Comparable a, Comparable b) {
-        ParamChecks.checkNotNull(a, "a");
-        ParamChecks.checkNotNull(b, "b");
+        Intrinsics.checkNotNull(a, "a");
+        Intrinsics.checkNotNull(b, "b");
         return b.compareTo(a);
     }
 

@@ -1,15 +1,15 @@
 package app.types;
 
-import app.internal.NullChecks;
-import app.platform.PlatformSupport;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.internal.PlatformImplementationsKt;
 
 abstract class ExceptionUtils {
     public static void addSuppressedException(Throwable throwable, Throwable exception) {
-        NullChecks.checkNotNullParameter(throwable, "<this>");
-        NullChecks.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(throwable, "<this>");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // Throwable refuses to suppress itself, so the same object is skipped.
         if (throwable != exception) {
-            PlatformSupport.IMPLEMENTATION.addSuppressed(throwable, exception);
+            PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(throwable, exception);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.types;
 
-import app.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -44,7 +44,7 @@ public final class Pair2 implements Serializable {
             return false;
         }
         Pair2 pair2 = (Pair2) obj;
-        return NullChecks.areEqual(this.first, pair2.first) && NullChecks.areEqual(this.second, pair2.second);
+        return Intrinsics.areEqual(this.first, pair2.first) && Intrinsics.areEqual(this.second, pair2.second);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.types;
 
-import app.internal.ConstructorMarker;
-import app.internal.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -16,14 +16,14 @@ public abstract class Result implements Serializable {
         public final Throwable exception;
 
         public Failure(Throwable exception) {
-            NullChecks.checkNotNullParameter(exception, "exception");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             this.exception = exception;
         }
 
         @Override
         public boolean equals(Object obj) {
             // Two failures are equal when their exceptions are equal.
-            return (obj instanceof Failure) && NullChecks.areEqual(this.exception, ((Failure) obj).exception);
+            return (obj instanceof Failure) && Intrinsics.areEqual(this.exception, ((Failure) obj).exception);
         }
 
         @Override
@@ -44,7 +44,7 @@ public abstract class Result implements Serializable {
         /**
          * The marker only gives this constructor a distinct signature. Its value is ignored.
          */
-        public ResultCompanion(ConstructorMarker marker) {
+        public ResultCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,8 +1,9 @@
 package app.types;
 
-import app.functions.Producer;
-import app.internal.ConstructorMarker;
-import app.internal.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -10,19 +11,19 @@ import java.io.Serializable;
  * The value is lazy and double-checked. Once set, the volatile field is read without locking.
  */
 final class SynchronizedLazyImpl implements Lazy, Serializable {
-    private Producer initializer;
+    private Function0 initializer;
     private final Object lock;
     private volatile Object value;
 
-    public SynchronizedLazyImpl(Producer initializer, Object lock) {
-        NullChecks.checkNotNullParameter(initializer, "initializer");
+    public SynchronizedLazyImpl(Function0 initializer, Object lock) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
-        this.value = UninitializedValue.INSTANCE;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
         // With a null lock, the instance is its own monitor.
         this.lock = lock == null ? this : lock;
     }
 
-    public SynchronizedLazyImpl(Producer initializer, Object lock, int mask, ConstructorMarker marker) {
+    public SynchronizedLazyImpl(Function0 initializer, Object lock, int mask, DefaultConstructorMarker marker) {
         // Mask bit 2 means the lock argument was left at its default, null.
         this(initializer, (mask & 2) != 0 ? null : lock);
     }
@@ -31,7 +32,7 @@ final class SynchronizedLazyImpl implements Lazy, Serializable {
     public Object getValue() {
         Object result;
         Object current = this.value;
-        UninitializedValue uninitialized = UninitializedValue.INSTANCE;
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         // Fast path: the field is volatile, so a published value is visible without the lock.
         if (current != uninitialized) {
             return current;
@@ -41,8 +42,8 @@ final class SynchronizedLazyImpl implements Lazy, Serializable {
             // The value is checked again under the lock so a waiting thread does not run the
             // initializer a second time.
             if (result == uninitialized) {
-                Producer producer = this.initializer;
-                NullChecks.checkNotNull(producer);
+                Function0 producer = this.initializer;
+                Intrinsics.checkNotNull(producer);
                 // If the producer throws, the value stays uninitialized and the initializer is
                 // kept, so the next call tries again.
                 result = producer.invoke();
@@ -54,7 +55,7 @@ final class SynchronizedLazyImpl implements Lazy, Serializable {
     }
 
     public boolean isInitialized() {
-        return this.value != UninitializedValue.INSTANCE;
+        return this.value != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
