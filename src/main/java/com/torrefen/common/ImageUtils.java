@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import com.torrefen.common.file.FileUtils;
+
 import app.util.MediaStorage;
 
 /** Image helpers. */
@@ -35,11 +37,7 @@ public abstract class ImageUtils {
             if (in == null || out == null) {
                 return false;
             }
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
-            }
+            FileUtils.copy(in, out);
             return true;
         } catch (IOException e) {
             Log.e(e);
