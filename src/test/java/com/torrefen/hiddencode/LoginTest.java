@@ -52,7 +52,9 @@ public class LoginTest {
         binding(activity).passwordEdit.setText(password);
         binding(activity).rememberCheckBox.setChecked(agree);
         binding(activity).loginButton.performClick();
-        for (int i = 0; i < 50 && !activity.isFinishing() && ShadowToast.getLatestToast() == null; i++) {
+        String saved = activity.getString(R.string.msg_saved);
+        for (int i = 0; i < 50 && !activity.isFinishing()
+                && (ShadowToast.getLatestToast() == null || saved.equals(ShadowToast.getTextOfLatestToast())); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
