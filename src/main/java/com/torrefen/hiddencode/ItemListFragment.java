@@ -54,8 +54,8 @@ public class ItemListFragment extends AppCompatDialogFragment {
     }
 
     private void confirmDeleteSelected() {
-        String message = P(R.string.delete_message);
-        DialogHelper.showMessageDialog(x(), message, new ConfirmListener() {
+        String message = getString(R.string.delete_message);
+        DialogHelper.showMessageDialog(getParentFragmentManager(), message, new ConfirmListener() {
             @Override
             public void onResult(Object buttonId) {
                 handleResult((Integer) buttonId);
@@ -69,15 +69,15 @@ public class ItemListFragment extends AppCompatDialogFragment {
                     selectedItems.clear();
                     callback.onItemsChanged(items);
                     binding.listView.setAdapter(adapter);
-                    Utils.toast(R.string.success_delete, p(), false);
+                    Utils.toast(R.string.success_delete, getContext(), false);
                 }
             }
         }, false);
     }
 
     private void confirmClearAll() {
-        String message = P(R.string.clear_message);
-        DialogHelper.showMessageDialog(x(), message, new ConfirmListener() {
+        String message = getString(R.string.clear_message);
+        DialogHelper.showMessageDialog(getParentFragmentManager(), message, new ConfirmListener() {
             @Override
             public void onResult(Object buttonId) {
                 handleResult((Integer) buttonId);
@@ -85,9 +85,10 @@ public class ItemListFragment extends AppCompatDialogFragment {
 
             public void handleResult(Integer buttonId) {
                 if (buttonId == 1) {
+                    items.clear();
                     binding.listView.setAdapter(adapter);
                     callback.onItemsChanged(items);
-                    Utils.toast(R.string.success_clear_all, p(), false);
+                    Utils.toast(R.string.success_clear_all, getContext(), false);
                 }
             }
         }, false);
@@ -117,7 +118,7 @@ public class ItemListFragment extends AppCompatDialogFragment {
         if (selectedItems.size() > 0) {
             confirmDeleteSelected();
         } else {
-            Utils.toast(R.string.msg_notselected, p(), false);
+            Utils.toast(R.string.msg_notselected, getContext(), false);
         }
     }
 
@@ -129,11 +130,11 @@ public class ItemListFragment extends AppCompatDialogFragment {
             if (items.size() > 0) {
                 confirmClearAll();
             } else {
-                Utils.toast(R.string.msg_listempty, p(), false);
+                Utils.toast(R.string.msg_listempty, getContext(), false);
             }
         } else {
             callback.cancelEdit();
-            Utils.toast(R.string.successfully, p(), false);
+            Utils.toast(R.string.successfully, getContext(), false);
         }
     }
 
@@ -154,17 +155,17 @@ public class ItemListFragment extends AppCompatDialogFragment {
      * list to write to.
      */
     @Override
-    public void l0(Bundle savedInstanceState) {
-        super.l0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         selectedItems = new ArrayList<>();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = ButtonListBinding.inflate(LayoutInflater.from(p()));
+        binding = ButtonListBinding.inflate(LayoutInflater.from(getContext()));
         binding.setLifecycleOwner(this);
 
-        adapter = new ItemAdapter(p(), selectionListener);
+        adapter = new ItemAdapter(getContext(), selectionListener);
         // items is the adapter's own list, so removing entries from it changes what the adapter
         // shows.
         items = adapter.getItemList();
