@@ -1,6 +1,6 @@
 package app.compat;
 
-import H2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.suppression.SuppressionBridge;
 
@@ -13,8 +13,8 @@ public abstract class SuppressCompatBase extends SuppressionBridge {
 
     @Override
     public void addSuppressed(Throwable cause, Throwable exception) {
-        k_2.e(cause, "cause");
-        k_2.e(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         if (isSdkAtLeast(19)) {
             cause.addSuppressed(exception);
         } else {

@@ -1,16 +1,16 @@
 package app.skin;
 
-import collections.SkinAttrMap;
+import androidx.collection.SimpleArrayMap;
 
 public class DefaultSkinAttrsHolder implements SkinAttrsSource {
     /**
      * The map is created once in the constructor and handed out directly, so callers see later
      * setAttr changes.
      */
-    private SkinAttrMap attrs;
+    private SimpleArrayMap<String, Integer> attrs;
 
     public DefaultSkinAttrsHolder() {
-        this.attrs = new SkinAttrMap();
+        this.attrs = new SimpleArrayMap<>();
     }
 
     public void setAttr(String key, int value) {
@@ -19,7 +19,7 @@ public class DefaultSkinAttrsHolder implements SkinAttrsSource {
     }
 
     @Override // app.skin.SkinAttrsSource
-    public SkinAttrMap getDefaultSkinAttrs() {
+    public SimpleArrayMap<String, Integer> getDefaultSkinAttrs() {
         return this.attrs;
     }
 }

@@ -1,10 +1,10 @@
 package app.skin;
 
-import collections.SkinAttrMap;
+import androidx.collection.SimpleArrayMap;
 
 public interface SkinAttrsSource {
     /**
      * Returns the map of default skin attributes that this source supplies.
      */
-    SkinAttrMap getDefaultSkinAttrs();
+    SimpleArrayMap<String, Integer> getDefaultSkinAttrs();
 }

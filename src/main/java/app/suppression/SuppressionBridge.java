@@ -1,22 +1,21 @@
 package app.suppression;
 
-import collections.ArrayHelpers;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
 
 import java.lang.reflect.Method;
 
-import runtime.Checks;
-import strategy.DefaultStrategy;
-import strategy.Strategy;
-
 /**
- * Base type whose subclasses choose the strategy; the default hands out DefaultStrategy and
+ * Base type whose subclasses choose the strategy; the default hands out FallbackThreadLocalRandom and
  * attaches suppressed exceptions through reflection.
  */
 public abstract class SuppressionBridge {
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            Checks.checkParameterNotNull(cause, "cause");
-            Checks.checkParameterNotNull(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             // The method is null when the lookup in SuppressionMethods found no
             // addSuppressed(Throwable), and then the call does nothing.
             Method method = SuppressionMethods.addSuppressedMethod;
@@ -30,8 +29,8 @@ public abstract class SuppressionBridge {
         }
     }
 
-    public Strategy newStrategy() {
-        return new DefaultStrategy();
+    public Random newStrategy() {
+        return new FallbackThreadLocalRandom();
     }
 
     /**
@@ -46,7 +45,7 @@ public abstract class SuppressionBridge {
         static {
             Class<Throwable> cls = Throwable.class;
             Method[] methods = cls.getMethods();
-            Checks.checkValueNotNull(methods, "throwableMethods");
+            Intrinsics.checkNotNullExpressionValue(methods, "throwableMethods");
             Method method = null;
             int length = methods.length;
             int i = 0;
@@ -58,12 +57,12 @@ public abstract class SuppressionBridge {
                     break;
                 }
                 method = methods[i];
-                if (Checks.areEqual(method.getName(), "addSuppressed")) {
+                if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                     Class<?>[] parameterTypes = method.getParameterTypes();
-                    Checks.checkValueNotNull(parameterTypes, "it.parameterTypes");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                     // singleOrNull yields null for any parameter count other than one, so
                     // overloads with a different arity never match.
-                    if (Checks.areEqual(ArrayHelpers.singleOrNull(parameterTypes), cls)) {
+                    if (Intrinsics.areEqual(ArraysKt.singleOrNull(parameterTypes), cls)) {
                         break;
                     }
                 }
@@ -81,7 +80,7 @@ public abstract class SuppressionBridge {
                 Method candidate = methods[j];
                 // Matched by name alone; the first method called getSuppressed wins, whatever its
                 // parameters.
-                if (Checks.areEqual(candidate.getName(), "getSuppressed")) {
+                if (Intrinsics.areEqual(candidate.getName(), "getSuppressed")) {
                     method = candidate;
                     break;
                 }
