@@ -29,6 +29,10 @@ for file in "$target"/aar-files/*.aar; do
   fi
 done
 
+# androidx core 1.7's unused-app-restrictions interfaces alone: core 1.5 has no such package.
+unzip -qo "$target/aar-parts/core-1.7.0.aar" classes.jar -d "$target/aar-parts/core-1.7.0"
+unzip -qo "$target/aar-parts/core-1.7.0/classes.jar" 'androidx/core/app/unusedapprestrictions/*' -d "$target/classes"
+
 # 2. The app's resources over the libraries'.
 rm -f "$target/res/app.flat.zip"
 aapt2 compile --dir "$base/src/main/res" -o "$target/res/app.flat.zip"

@@ -6,6 +6,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportCallback;
+
 /** Service backport for unused app restrictions. */
 public interface UnusedAppRestrictionsService extends IInterface {
 
@@ -16,7 +18,7 @@ public interface UnusedAppRestrictionsService extends IInterface {
     public static final String DESCRIPTOR = "androidx$core$app$unusedapprestrictions$IUnusedAppRestrictionsBackportService"
             .replace('$', '.');
 
-    public abstract void registerCallback(UnusedAppCallback callback);
+    public abstract void registerCallback(IUnusedAppRestrictionsBackportCallback callback);
 
     public static abstract class Stub extends Binder implements UnusedAppRestrictionsService {
 
@@ -50,7 +52,7 @@ public interface UnusedAppRestrictionsService extends IInterface {
                     // Code 1 maps to registerCallback; the binder is wrapped in a callback proxy
                     // before delivery. No reply is written.
                     registerCallback(
-                            UnusedAppCallback.UnusedAppCallbackProxy.asInterface(data.readStrongBinder()));
+                            IUnusedAppRestrictionsBackportCallback.Stub.asInterface(data.readStrongBinder()));
                     return true;
                 }
                 default:

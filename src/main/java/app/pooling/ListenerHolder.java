@@ -1,11 +1,11 @@
 package app.pooling;
 
-import androidx.appcompat.app.ListenerDispatch;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps the listeners attached to one pooled view; the list starts empty.
@@ -20,10 +20,10 @@ final class ListenerHolder {
 
     public final void dispose() {
         List<Object> list = this.listeners;
-        int size = Lists.lastIndex(list);
+        int size = CollectionsKt.getLastIndex(list);
         // With an empty list the last index is -1, so dispose does nothing.
         if (-1 < size) {
-            ListenerDispatch .dispatch(list.get(size));
+            ((PoolingContainerListener) list.get(size)).onRelease();
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package app.pooling;
 
-import check.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +24,7 @@ public abstract class PoolingContainers {
     }
 
     public static final void disposeTree(View v) {
-        ParamChecks.notNull(v, "<this>");
+        Intrinsics.checkNotNullParameter(v, "<this>");
         // Walks every view in the tree, the root included, and disposes each one's holder.
         for (Iterator<View> iterator = ViewKt.getAllViews(v).iterator(); iterator.hasNext();) {
             View child = iterator.next();
@@ -35,7 +35,7 @@ public abstract class PoolingContainers {
     }
 
     public static final void disposeChildren(ViewGroup vg) {
-        ParamChecks.notNull(vg, "<this>");
+        Intrinsics.checkNotNullParameter(vg, "<this>");
         // Only direct children are visited; deeper descendants and the group itself are left
         // alone.
         for (Iterator<View> iterator = ViewGroupKt.getChildren(vg).iterator(); iterator.hasNext();) {
@@ -57,7 +57,7 @@ public abstract class PoolingContainers {
     }
 
     public static final void setPoolingContainer(View self, boolean isContainer) {
-        ParamChecks.notNull(self, "<this>");
+        Intrinsics.checkNotNullParameter(self, "<this>");
         // Stores a boxed Boolean under its own tag id, so it never collides with the listener
         // holder tag.
         self.setTag(isPoolingContainerTagId, isContainer);

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -36,7 +38,7 @@ public class ContainerView extends FrameLayout {
             item.setDuration(5000);
             item.setStyle(Paint.Style.FILL);
             item.setColor(Color.WHITE);
-            item.setInterpolator(new R.WaveInterpolator());
+            item.setInterpolator(new LinearOutSlowInInterpolator());
             addView(item);
             waveViews.add(item);
         }
