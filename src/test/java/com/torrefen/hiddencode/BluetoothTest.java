@@ -179,6 +179,11 @@ public class BluetoothTest {
         assertEquals(R.drawable.radius_10_red, shadowOf(binding.labelThree.getBackground()).getCreatedFromResId());
         assertEquals(activity.getString(R.string.low_battery_prompt), tipShown(activity));
         assertTrue(BluetoothManager.getLastBatteryLow());
+
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(DialogHelper.TIP_TAG)).dismiss();
+        scanner.reportBattery(11f, true);
+        assertTrue(Screens.waitFor(() -> "11%  ".contentEquals(binding.labelThree.getText())));
+        assertEquals("still low is not a new warning", null, tipShown(activity));
     }
 
     @Test
