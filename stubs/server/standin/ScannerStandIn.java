@@ -99,6 +99,11 @@ public class ScannerStandIn {
         send(battery());
     }
 
+    /** Asks the app for the start of a file by its path, as the pull of an offered file does. */
+    public void requestFile(String path) {
+        requestChunk(path, 0);
+    }
+
     public void loseLink() {
         shadowOf(device).simulateGattConnectionChange(LINK_LOST, BluetoothProfile.STATE_DISCONNECTED);
     }
@@ -167,7 +172,7 @@ public class ScannerStandIn {
                 offer = message;
                 pulled = new ByteArrayOutputStream();
             }
-            requestChunk(0);
+            requestChunk(offer.get("FileName").getAsString(), 0);
         } else if (message.has("ResponseLength") && offer != null && sections.size() > 1) {
             synchronized (this) {
                 if (message.get("Begin").getAsInt() == pulled.size()) {
@@ -175,7 +180,7 @@ public class ScannerStandIn {
                 }
             }
             if (pulledFile() == null) {
-                requestChunk(pulled.size());
+                requestChunk(offer.get("FileName").getAsString(), pulled.size());
             }
         }
     }
@@ -187,10 +192,10 @@ public class ScannerStandIn {
         return battery;
     }
 
-    private void requestChunk(int begin) {
+    private void requestChunk(String path, int begin) {
         JsonObject request = new JsonObject();
         request.addProperty("Begin", begin);
-        request.addProperty("FileName", offer.get("FileName").getAsString());
+        request.addProperty("FileName", path);
         request.addProperty("RequestLength", CHUNK_SIZE);
         send(request);
     }

@@ -38,8 +38,10 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.Map;
 import java.util.UUID;
+import java.util.stream.Collectors;
 
 import app.api.ApiClient;
 import app.binding.CameraLayoutBinding;
@@ -202,6 +204,37 @@ public class BluetoothTest {
         assertArrayEquals(firmware, scanner.pulledFile());
         assertTrue(Screens.waitFor(() -> !progress.isShowing()));
         assertNotNull(scanner.messagesReceived().stream().filter(m -> m.has("FileType")).findFirst().orElse(null));
+    }
+
+    @Test
+    public void aScannerLowOnBatteryIsNotOfferedThePackage() throws Exception {
+        File cache = FileUtils.getAppExternalDirectory(RuntimeEnvironment.getApplication(), "cache");
+        Files.write(new File(cache, "4.zip").toPath(), new byte[]{1, 2, 3});
+        ScanActivity activity = connect();
+        scanner.reportBattery(9f, true);
+
+        assertTrue(Screens.waitFor(() -> activity.getString(R.string.status_bluetooth_updating).equals(tipShown(activity))));
+        Screens.settle();
+        assertTrue(scanner.messagesReceived().stream().noneMatch(m -> m.has("FileType")));
+    }
+
+    @Test
+    public void onlyFilesInsideTheCacheFolderAreServed() throws Exception {
+        File cache = FileUtils.getAppExternalDirectory(RuntimeEnvironment.getApplication(), "cache");
+        File inside = new File(cache, "log.txt");
+        File beside = new File(cache.getParentFile(), cache.getName() + "-log.txt");
+        Files.write(inside.toPath(), new byte[]{1, 2, 3});
+        Files.write(beside.toPath(), new byte[]{4, 5, 6});
+        connect();
+
+        scanner.requestFile(beside.getPath());
+        scanner.requestFile(cache.getPath() + "/../" + beside.getName());
+        scanner.requestFile(inside.getPath());
+
+        assertTrue(Screens.waitFor(() -> scanner.messagesReceived().stream().anyMatch(m -> m.has("ResponseLength"))));
+        Screens.settle();
+        assertEquals(Collections.singletonList(inside.getPath()), scanner.messagesReceived().stream()
+                .filter(m -> m.has("ResponseLength")).map(m -> m.get("FileName").getAsString()).collect(Collectors.toList()));
     }
 
     @Test
