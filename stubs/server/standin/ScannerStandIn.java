@@ -2,11 +2,11 @@
  * Stand-in for the QT Bluetooth scanner, a device that can't be had here. It lives in
  * Robolectric's Bluetooth shadows: it advertises to the phone's LE scanner, takes the GATT link
  * the app opens (service FF00: notify FF01, write FF02), puts the app's 20-byte writes back
- * together into QTBT frames, and answers in frames of its own, sent as 20-byte notifications.
- * Frames carry the CRC of the native decoder stand-in. The scanner answers the clock and a
- * version request with its version, a keep-alive (the battery request) with its battery, and
- * pulls an offered file chunk by chunk. A test tells it to scan a code, report its battery or
- * lose the link.
+ * together into QTBT frames with the app's own bluetooth.DataCodec, and answers in frames of its
+ * own, sent as 20-byte notifications. Frames carry the CRC of the native decoder stand-in. The
+ * scanner answers the clock and a version request with its version, a keep-alive (the battery
+ * request) with its battery, and pulls an offered file chunk by chunk. A test tells it to scan a
+ * code, report its battery, ask for a file by its path or lose the link.
  */
 package standin;
 
@@ -36,6 +36,8 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import bluetooth.DataCodec;
+
 public class ScannerStandIn {
     private static final UUID SERVICE = uuid("FF00");
     private static final UUID NOTIFY = uuid("FF01");
@@ -48,7 +50,7 @@ public class ScannerStandIn {
     private final BluetoothDevice device;
     private final String appVersion;
     private final List<JsonObject> messages = new CopyOnWriteArrayList<>();
-    private final ByteArrayOutputStream incoming = new ByteArrayOutputStream();
+    private final DataCodec frames = new DataCodec();
     private BluetoothGatt gatt;
     private BluetoothGattCharacteristic notifyCharacteristic;
     private int sequence;
@@ -128,21 +130,13 @@ public class ScannerStandIn {
                 BluetoothProfile.STATE_CONNECTED));
     }
 
-    /** Gathers written packets; each whole frame with a right CRC is handled on the main thread. */
-    private synchronized void receive(byte[] packet) {
-        incoming.write(packet, 0, packet.length);
-        byte[] bytes = incoming.toByteArray();
-        while (bytes.length >= 8 && bytes.length >= ByteBuffer.wrap(bytes, 4, 4).getInt()) {
-            int length = ByteBuffer.wrap(bytes, 4, 4).getInt();
-            byte[] frame = Arrays.copyOf(bytes, length);
-            bytes = Arrays.copyOfRange(bytes, length, bytes.length);
-            if ((Utils.getCrc(frame, 0, length - 1) & 0xff) == (frame[length - 1] & 0xff)) {
-                List<byte[]> sections = sections(frame);
-                main.post(() -> handle(sections));
-            }
+    /** Gathers written packets into frames; a whole one with a right CRC is handled on the main thread. */
+    private void receive(byte[] packet) {
+        byte[] frame = frames.decode(packet);
+        if (frame != null && (Utils.getCrc(frame, 0, frame.length - 1) & 0xff) == (frame[frame.length - 1] & 0xff)) {
+            List<byte[]> sections = sections(frame);
+            main.post(() -> handle(sections));
         }
-        incoming.reset();
-        incoming.write(bytes, 0, bytes.length);
     }
 
     private static List<byte[]> sections(byte[] frame) {

@@ -16,6 +16,7 @@ import android.view.animation.LinearInterpolator;
 public class PrograssBarView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final ValueAnimator animator = ValueAnimator.ofFloat(0, 360);
+    private final RectF ring = new RectF();
     private int size = 300;
     private float sweep;
 
@@ -61,6 +62,7 @@ public class PrograssBarView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float inset = paint.getStrokeWidth() / 2;
-        canvas.drawArc(new RectF(inset, inset, size - inset, size - inset), -90, sweep, false, paint);
+        ring.set(inset, inset, size - inset, size - inset);
+        canvas.drawArc(ring, -90, sweep, false, paint);
     }
 }
