@@ -8,6 +8,8 @@ import com.torrefen.cameralib.AbsCameraReader;
 import com.torrefen.common.Log;
 import com.torrefen.hiddencode.bean.DecodeResultBean;
 
+import java.util.Set;
+
 /**
  * Singleton barcode scanner: a daemon thread repeatedly grabs a cropped frame from the attached
  * camera reader and hands it to one decoder, chosen by hiddenFirst, and reports results to the
@@ -219,6 +221,14 @@ public class BarcodeScanner {
         }
     }
 
+
+    /**
+     * The formats saved on the decoder-format screen (BarcodeFormat names), or null for the QR
+     * decoder's default list.
+     */
+    public void setDecodeFormats(Set<String> formats) {
+        zxingDecoder.setFormats(formats);
+    }
 
     public void startWithListener(ResultListener resultListener) {
         this.resultListener = resultListener;

@@ -288,6 +288,7 @@ public class CameraController {
         // Running states do not start it twice.
         if(recognizer==null|| !recognizer.isRunning()) {
             recognizer=BarcodeScanner.getInstance();
+            recognizer.setDecodeFormats(BaseApp.getHelper(activity).getDecodes());
             if (parameters != null) {
                 recognizer.setCropCalculator(frameInfo);
             }

@@ -19,6 +19,7 @@ import com.torrefen.hiddencode.ScannerType;
 import com.torrefen.hiddencode.bean.DecodeResultBean;
 
 import java.util.Hashtable;
+import java.util.Set;
 import java.util.Vector;
 
 /**
@@ -33,24 +34,35 @@ public class ZxingDecoder extends FrameTracker {
 
     public ZxingDecoder(long timestamp) {
         super(timestamp);
+        setFormats(null);
+    }
+
+    /** Decodes the given BarcodeFormat names; null keeps the default list below. */
+    public void setFormats(Set<String> formats) {
         Hashtable<DecodeHintType, Object> hints = new Hashtable<DecodeHintType, Object>(2);
         hints.put(DecodeHintType.CHARACTER_SET, "utf-8");
         Vector<BarcodeFormat> decodeFormats = new Vector<BarcodeFormat>();
-        decodeFormats.add(BarcodeFormat.AZTEC);
-        decodeFormats.add(BarcodeFormat.DATA_MATRIX);
-        decodeFormats.add(BarcodeFormat.QR_CODE);
-        decodeFormats.add(BarcodeFormat.PDF_417);
+        if (formats != null) {
+            for (String format : formats) {
+                decodeFormats.add(BarcodeFormat.valueOf(format));
+            }
+        } else {
+            decodeFormats.add(BarcodeFormat.AZTEC);
+            decodeFormats.add(BarcodeFormat.DATA_MATRIX);
+            decodeFormats.add(BarcodeFormat.QR_CODE);
+            decodeFormats.add(BarcodeFormat.PDF_417);
 
-        decodeFormats.add(BarcodeFormat.RSS_14);
-        decodeFormats.add(BarcodeFormat.UPC_A);
-        decodeFormats.add(BarcodeFormat.UPC_E);
-        decodeFormats.add(BarcodeFormat.EAN_13);
-        decodeFormats.add(BarcodeFormat.EAN_8);
-        decodeFormats.add(BarcodeFormat.CODE_39);
-        decodeFormats.add(BarcodeFormat.CODE_93);
-        decodeFormats.add(BarcodeFormat.CODE_128);
-        decodeFormats.add(BarcodeFormat.ITF);
-        decodeFormats.add(BarcodeFormat.CODABAR);
+            decodeFormats.add(BarcodeFormat.RSS_14);
+            decodeFormats.add(BarcodeFormat.UPC_A);
+            decodeFormats.add(BarcodeFormat.UPC_E);
+            decodeFormats.add(BarcodeFormat.EAN_13);
+            decodeFormats.add(BarcodeFormat.EAN_8);
+            decodeFormats.add(BarcodeFormat.CODE_39);
+            decodeFormats.add(BarcodeFormat.CODE_93);
+            decodeFormats.add(BarcodeFormat.CODE_128);
+            decodeFormats.add(BarcodeFormat.ITF);
+            decodeFormats.add(BarcodeFormat.CODABAR);
+        }
         hints.put(DecodeHintType.POSSIBLE_FORMATS, decodeFormats);
         reader.setHints(hints);
     }

@@ -391,8 +391,8 @@ public class DecoderSettingActivity extends BaseActivity<MenuLayoutBinding> {
         } else {
             finish();
         }
-        // Always returns false, whether the activity finished or the dialog is shown.
-        return false;
+        // Always returns true: the screen closes itself or waits for the dialog's answer.
+        return true;
     }
 
     void onClickSave(View view) {

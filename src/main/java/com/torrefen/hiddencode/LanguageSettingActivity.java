@@ -144,7 +144,7 @@ public class LanguageSettingActivity extends BaseActivity<ItemSettingBinding> {
             finish();
         }
 
-        return false;
+        return true;
     }
 
     @Override

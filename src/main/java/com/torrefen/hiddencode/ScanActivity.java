@@ -498,7 +498,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
 
         playScanFeedback();
         DialogHelper.showInputDialog(getSupportFragmentManager(), null, text,
-                getString(R.string.button_copy), getString(R.string.button_cancel), new ConfirmListener() {
+                getString(R.string.button_cancel), getString(R.string.button_copy), new ConfirmListener() {
                     @Override
                     public void onResult(Object result) {
                         onChoice((Integer) result);
@@ -901,6 +901,9 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
                 case Ready:
                     cameraController.startDecoding();
                     focusCenter();
+                    break;
+                case RequestLogin:
+                    onLoginClick(null);
                     break;
                 case Permission:
                     boolean granted = (boolean) innerEvent.getData();

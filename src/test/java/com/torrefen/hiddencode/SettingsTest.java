@@ -92,6 +92,37 @@ public class SettingsTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
+    /** The system Back key with a change: the prompt's Cancel keeps the screen open, its OK closes it; neither saves. */
+    private static void assertBackAsksAndNeverSaves(BaseActivity<?> activity) {
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(DialogHelper.CONFIRM_TAG);
+        dialog.getDialog().findViewById(R.id.titleText3).performClick();
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        confirm(activity);
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void backWithAChangeAsksAndNeverSaves() {
+        settings.setLanguage(SystemSetting.LanguageEnglish);
+        LanguageSettingActivity language = open(LanguageSettingActivity.class);
+        ItemSettingBinding languageBinding = Screens.binding(language);
+        languageBinding.germanRow.performClick();
+        assertBackAsksAndNeverSaves(language);
+        assertEquals(SystemSetting.LanguageEnglish, settings.getLanguage());
+
+        DecoderSettingActivity formats = open(DecoderSettingActivity.class);
+        MenuLayoutBinding formatsBinding = Screens.binding(formats);
+        formatsBinding.itemLayout1.performClick();
+        assertBackAsksAndNeverSaves(formats);
+        assertNull(settings.getDecodes());
+    }
+
     @Test
     public void aSavedLanguageIsSeenAfterTheRestart() {
         LanguageSettingActivity activity = open(LanguageSettingActivity.class);
