@@ -132,7 +132,8 @@ public class SettingsTest {
 
         assertRestarted(activity);
         SettingActivity next = open(SettingActivity.class);
-        assertEquals("fr", next.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        SettingLayoutBinding settingsBinding = Screens.binding(next);
+        assertEquals("Paramètres", settingsBinding.thirdLabel.getText().toString());
     }
 
     @Test
