@@ -23,8 +23,8 @@ import java.util.Set;
 import java.util.Vector;
 
 /**
- * ZXing decoder limited to the listed 1D/2D formats; throttled by the interval inherited from
- * FrameTracker and guarded by the ready flag against re-entry.
+ * ZXing decoder limited to the saved formats, or by default the listed 1D/2D formats; throttled by
+ * the interval inherited from FrameTracker and guarded by the ready flag against re-entry.
  */
 public class ZxingDecoder extends FrameTracker {
 

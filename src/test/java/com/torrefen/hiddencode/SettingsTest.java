@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -78,22 +79,11 @@ public class SettingsTest {
         assertNull(settings.getDecodes());
     }
 
-    @Test
-    public void aDiscardedLanguageLeavesTheOldOne() {
-        settings.setLanguage(SystemSetting.LanguageEnglish);
-        LanguageSettingActivity activity = open(LanguageSettingActivity.class);
-        ItemSettingBinding binding = Screens.binding(activity);
-        binding.germanRow.performClick();
-        binding.rootLayout.performClick();
-        confirm(activity);
-
-        assertTrue(activity.isFinishing());
-        assertEquals(SystemSetting.LanguageEnglish, settings.getLanguage());
-        assertNull(shadowOf(activity).getNextStartedActivity());
-    }
-
-    /** The system Back key with a change: the prompt's Cancel keeps the screen open, its OK closes it; neither saves. */
-    private static void assertBackAsksAndNeverSaves(BaseActivity<?> activity) {
+    /**
+     * With a change, the system Back key asks and the prompt's Cancel keeps the screen open; the
+     * header's back row asks again and OK closes it. Neither saves.
+     */
+    private static void assertBackAsksAndNeverSaves(BaseActivity<?> activity, View backRow) {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.isFinishing());
@@ -101,7 +91,7 @@ public class SettingsTest {
         dialog.getDialog().findViewById(R.id.titleText3).performClick();
         assertFalse(activity.isFinishing());
 
-        activity.onBackPressed();
+        backRow.performClick();
         confirm(activity);
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -113,13 +103,13 @@ public class SettingsTest {
         LanguageSettingActivity language = open(LanguageSettingActivity.class);
         ItemSettingBinding languageBinding = Screens.binding(language);
         languageBinding.germanRow.performClick();
-        assertBackAsksAndNeverSaves(language);
+        assertBackAsksAndNeverSaves(language, languageBinding.rootLayout);
         assertEquals(SystemSetting.LanguageEnglish, settings.getLanguage());
 
         DecoderSettingActivity formats = open(DecoderSettingActivity.class);
         MenuLayoutBinding formatsBinding = Screens.binding(formats);
         formatsBinding.itemLayout1.performClick();
-        assertBackAsksAndNeverSaves(formats);
+        assertBackAsksAndNeverSaves(formats, formatsBinding.headerLayout);
         assertNull(settings.getDecodes());
     }
 
