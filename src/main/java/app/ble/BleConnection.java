@@ -44,6 +44,7 @@ public class BleConnection extends BluetoothGattCallback {
     private long connectTimeout;
     private boolean autoConnect;
     private final Deque<byte[]> packets = new ArrayDeque<>();
+    private final Deque<Runnable> pendingWrites = new ArrayDeque<>();
     private int packetCount;
     private BluetoothGattCharacteristic writeCharacteristic;
 
@@ -125,6 +126,7 @@ public class BleConnection extends BluetoothGattCallback {
                 connectCallback.onConnectSuccess(device, gatt, status);
             } else {
                 gatt.disconnect();
+                gatt.close();
                 failConnect(new BleError(status, "service discovery failed"));
             }
         });
@@ -180,9 +182,14 @@ public class BleConnection extends BluetoothGattCallback {
 
     /** Sends the data in 20-byte packets (whole when split is false), each after the one before it is written. */
     public synchronized void write(String service, String characteristic, byte[] data, boolean split, WriteCallback callback) {
+        if (!packets.isEmpty()) {
+            pendingWrites.add(() -> write(service, characteristic, data, split, callback));
+            return;
+        }
         BluetoothGattCharacteristic target = characteristic(service, characteristic);
         if (target == null) {
             callback.onWriteFailure(new BleError(BluetoothGatt.GATT_FAILURE, "no such characteristic"));
+            writeNext();
             return;
         }
         boolean idle = packets.isEmpty();
@@ -203,12 +210,17 @@ public class BleConnection extends BluetoothGattCallback {
     private synchronized void writeNext() {
         byte[] packet = packets.peek();
         if (packet == null) {
+            Runnable next = pendingWrites.poll();
+            if (next != null) {
+                next.run();
+            }
             return;
         }
         writeCharacteristic.setValue(packet);
         if (!gatt.writeCharacteristic(writeCharacteristic)) {
             packets.clear();
             writeCallback.onWriteFailure(new BleError(BluetoothGatt.GATT_FAILURE, "write refused"));
+            writeNext();
         }
     }
 
@@ -222,6 +234,7 @@ public class BleConnection extends BluetoothGattCallback {
             if (status != BluetoothGatt.GATT_SUCCESS) {
                 packets.clear();
                 writeCallback.onWriteFailure(new BleError(status, "write failed"));
+                writeNext();
                 return;
             }
             writeCallback.onWriteSuccess(packetCount - packets.size(), packetCount, packet);
