@@ -125,7 +125,7 @@ public abstract class PacketCodec {
         }
         int crcOffset = length - 1;
         // A CRC mismatch yields null, not an exception.
-        if (com.torrefen.decoder.Utils.getCrc(data, offset, crcOffset) != (data[crcOffset] & 255)) {
+        if ((com.torrefen.decoder.Utils.getCrc(data, offset, crcOffset) & 255) != (data[offset + crcOffset] & 255)) {
             return null;
         }
         List items = new ArrayList();
@@ -164,7 +164,7 @@ public abstract class PacketCodec {
             }
             PacketType type = packetItem.getType();
             byte[] content = new byte[packetItem.getLength()];
-            System.arraycopy(data, packetItem.getOffset(), content, 0, packetItem.getLength());
+            System.arraycopy(data, offset + packetItem.getOffset(), content, 0, packetItem.getLength());
             // Only these two types can occur, because fromCode throws for any other code.
             if (type == PacketType.Json) {
                 packetItem.setJson(new String(content, Charset.forName("UTF-8")));
