@@ -267,7 +267,9 @@ public class BarcodeScanner {
                     // Interrupt flag checked only after a full pass; decodeOnce's own catches do
                     // not clear it.
                     if (Thread.currentThread().isInterrupted()) {
-                        state = INIT;
+                        if (decodeThread == null) {
+                            state = INIT;
+                        }
                         break;
                     }
                 }
