@@ -86,14 +86,16 @@ public class CameraController {
         if (count <= 1) {
             camera = new CameraApi1(false, activity);
         } else {
-            // May be null if no camera id is found, and then the init call below throws.
+            // May be null if no camera id is found, and then the error path below is taken.
             camera = createCamera();
         }
 
         // On a failed init the camera is closed and an error event is posted, and null is
         // returned.
-        if (!camera.init(textureView, cameraListener)) {
-            camera.close();
+        if (camera == null || !camera.init(textureView, cameraListener)) {
+            if (camera != null) {
+                camera.close();
+            }
             Utils.toast(2131755452, activity, true);
             EventManager.async(CameraController.this, new AppEvent(AppEventType.CameraDeviceError, Level.High));
             return null;
@@ -113,9 +115,8 @@ public class CameraController {
             // Otherwise the hyperfocal distance is used when it is beyond 10 mm and nearer than
             // the minimum focus distance.
             if(fixedHyerDistance >10 && fixedHyerDistance < fixedFocusMm) {
-                // This stores the raw hyperfocal value rather than fixedHyerDistance, the value
-                // converted to millimetres.
-                focusDistanceMm = hyperFocalDistance;
+                // This stores fixedHyerDistance, the hyperfocal value converted to millimetres.
+                focusDistanceMm = fixedHyerDistance;
             }
         }
 
@@ -374,9 +375,8 @@ public class CameraController {
 
     public Float getFocusDistance() {
         if(this.parameters!=null){
-            // Always returns 100 mm as diopters once parameters exist, whatever focusDistanceMm
-            // holds.
-            return Utils.millimeterToDiopters(100);
+            // Returns focusDistanceMm as diopters once parameters exist.
+            return Utils.millimeterToDiopters(focusDistanceMm);
         }
         return null;
     }
