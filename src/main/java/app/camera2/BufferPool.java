@@ -50,11 +50,14 @@ public final class BufferPool {
     public void allocate(int imageFormat, int previewWidth, int previewHeight, int needsBufferCount) {
         // At least one buffer is required.
         CameraChecks.checkArgument(needsBufferCount > 0);
-        // Replaces any earlier buffers without taking the lock, so acquireBuffer may see either
-        // array during a reallocation.
-        this.buffers = new PreviewBuffer[needsBufferCount];
+        // Replaces any earlier buffers; the new array is filled before it is published under the
+        // lock, so acquireBuffer sees either the old or the new array during a reallocation.
+        PreviewBuffer[] newBuffers = new PreviewBuffer[needsBufferCount];
         for (int i = 0; i < needsBufferCount; i++) {
-            this.buffers[i] = new PreviewBuffer(imageFormat, previewWidth, previewHeight);
+            newBuffers[i] = new PreviewBuffer(imageFormat, previewWidth, previewHeight);
+        }
+        synchronized (this.lock) {
+            this.buffers = newBuffers;
         }
     }
 }
