@@ -19,6 +19,11 @@ class DownloadCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) {
         if (!response.isSuccessful()) {
+            if (result.isForced()) {
+                updateManager.progressDialog.dismiss();
+            } else {
+                updateManager.notificationManager.cancel(1);
+            }
             return;
         }
         //使用线程，避免在主线程读取网络数据：android.os.NetworkOnMainThreadException

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -103,6 +104,20 @@ public class UpdateTest {
         assertEquals(4, service.downloadCount());
         assertFalse(new File(MediaStorage.getApkDirectory(activity), apk.getName()).exists());
         assertNull(dialog(activity, DialogHelper.CONFIRM_TAG));
+    }
+
+    @Test
+    public void aForcedUpdateWhoseDownloadIsRefusedClosesItsProgress() throws Exception {
+        service.addRelease(new ServiceStandIn.Release(2, "2.0", apk, true, Collections.emptyList()));
+        ScanActivity activity = checkForUpdate();
+        // The package is gone after it was announced, so the service answers the download with an
+        // error status.
+        Files.delete(apk.toPath());
+
+        dialog(activity, DialogHelper.UPDATE_TAG).getDialog().findViewById(R.id.valueText2).performClick();
+
+        assertTrue(Screens.waitFor(() -> service.downloadCount() == 1));
+        assertTrue(Screens.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()));
     }
 
     @Test
