@@ -184,7 +184,7 @@ public class UpdateManager {
      * 下载Apk安装包
      */
     final boolean downloadToFile(File destFile, ResponseBody body) {
-        Log.d(TAG, "contentType:>>>>" + body.contentType().toString());
+        Log.d(TAG, "contentType:>>>>" + body.contentType());
         byte[] buf = new byte[2048];
         long downloadedBytes = 0;
         InputStream is = null;
