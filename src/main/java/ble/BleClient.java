@@ -135,6 +135,7 @@ public class BleClient {
             callback.onConnectFail(device, new BleError(BluetoothGatt.GATT_FAILURE, "Bluetooth is off"));
             return null;
         }
+        disconnect(device);
         BleConnection connection = new BleConnection(context, device);
         connections.put(device.getAddress(), connection);
         return connection.connect(callback, scanConfig.isAutoConnect(), reconnectCount, reconnectInterval, connectTimeout);
