@@ -63,6 +63,9 @@ public abstract class AbsCameraReader {
                 chosen = image;
             }
         }
+        if (chosen != null) {
+            chosen.setState(AbsCameraImage.ImageCacheState.None);
+        }
         return chosen;
     }
 
