@@ -1,6 +1,7 @@
 package com.torrefen.cameralib.api1;
 
 import android.app.Activity;
+import android.graphics.Matrix;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
@@ -198,8 +199,18 @@ public class CameraApi1 extends AbsCamera {
             Camera.Parameters cameraParameters = camera.getParameters();
             if (regional && point != null && cameraParameters.getMaxNumFocusAreas() > 0 && textureView != null
                     && textureView.getWidth() > 0 && textureView.getHeight() > 0) {
-                int x = point.x * 2000 / textureView.getWidth() - 1000;
-                int y = point.y * 2000 / textureView.getHeight() - 1000;
+                Matrix toView = new Matrix();
+                toView.setScale(front ? -1 : 1, 1);
+                toView.postRotate(CameraUtils.getCameraDisplayOrientation(orientation,
+                        DisplayUtils.getScreenOrientation(activity), front));
+                toView.postScale(textureView.getWidth() / 2000f, textureView.getHeight() / 2000f);
+                toView.postTranslate(textureView.getWidth() / 2f, textureView.getHeight() / 2f);
+                Matrix toSensor = new Matrix();
+                toView.invert(toSensor);
+                float[] sensorPoint = {point.x, point.y};
+                toSensor.mapPoints(sensorPoint);
+                int x = Math.round(sensorPoint[0]);
+                int y = Math.round(sensorPoint[1]);
                 Rect area = new Rect(clampArea(x - 100), clampArea(y - 100), clampArea(x + 100), clampArea(y + 100));
                 cameraParameters.setFocusAreas(Collections.singletonList(new Camera.Area(area, 1000)));
             }
