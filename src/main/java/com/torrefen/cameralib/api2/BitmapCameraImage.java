@@ -48,8 +48,9 @@ public class BitmapCameraImage extends AbsCameraImage {
                 b = Bitmap.createBitmap(bitmap, rect1.left, rect1.top, rect1.width(), rect1.height(), matrix, true);
             }
             // The source is recycled after copying; createBitmap may return the source itself when
-            // nothing changes, which would leave the returned bitmap recycled.
-            bitmap.recycle();
+            // nothing changes, and then it is kept.
+            if (b != bitmap)
+                bitmap.recycle();
             bitmap = b;
         }
 
@@ -65,7 +66,8 @@ public class BitmapCameraImage extends AbsCameraImage {
         Bitmap bitmap = BitmapFactory.decodeByteArray(mBuff, 0, getLength());
         if (rect != null)  {
             Bitmap b = Bitmap.createBitmap(bitmap, rect.left, rect.top, rect.width(), rect.height());
-            bitmap.recycle();
+            if (b != bitmap)
+                bitmap.recycle();
             bitmap = b;
         }
 
