@@ -230,9 +230,10 @@ public class DisplayUtils
         View contentView = activity.getWindow().findViewById(android.R.id.content);
         Size screenSize = getRealScreenPixelSize(activity);
         // Any difference between the content height and the real screen height returns true,
-        // including one caused only by the status bar. Before layout the content height is 0, so
+        // except one equal to the status bar height alone. Before layout the content height is 0, so
         // the result is also true then.
-        return contentView.getHeight() != screenSize.getHeight();
+        int heightDiff = screenSize.getHeight() - contentView.getHeight();
+        return heightDiff != 0 && heightDiff != getStatusBarHeight(activity);
     }
 
     public static SizeF pixelToMM(Context context, Size screenSize)
@@ -508,8 +509,9 @@ public class DisplayUtils
             View childAt = viewGroup.getChildAt(i);
             final String childName = childAt.getId() != -1 ?
                     activity.getResources().getResourceEntryName(childAt.getId()) : "";
-            // Every child in the tree must have MarginLayoutParams, or the cast throws.
-            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) childAt.getLayoutParams();
+            // Children without MarginLayoutParams are logged with zero margins.
+            ViewGroup.MarginLayoutParams marginLayoutParams = childAt.getLayoutParams() instanceof ViewGroup.MarginLayoutParams
+                    ? (ViewGroup.MarginLayoutParams) childAt.getLayoutParams() : new ViewGroup.MarginLayoutParams(0, 0);
             Log.i(TAG, merkStringBuilder + "index=" + index + ", parent=" + parent + ", name=" + childName + ",第" + (i + 1) + "个chil的高=" + childAt.getHeight() + ",getPaddingTop()=" + childAt.getPaddingTop() + ",getPaddingBottom()=" + childAt.getPaddingBottom() + ",marginLayoutParams.topMargin=" + marginLayoutParams.topMargin + ", marginLayoutParams.bottomMargin=" + marginLayoutParams.bottomMargin);
             if (childAt instanceof ViewGroup)
             {
