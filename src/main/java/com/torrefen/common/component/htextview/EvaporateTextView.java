@@ -9,6 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 public class EvaporateTextView extends AppCompatTextView {
     private static final long FADE_MILLIS = 300;
 
+    private boolean fading;
+    private float fadeTarget;
+
     public EvaporateTextView(Context context) {
         super(context);
     }
@@ -18,10 +21,12 @@ public class EvaporateTextView extends AppCompatTextView {
     }
 
     public void setContent(String content) {
-        float alpha = getAlpha();
+        float alpha = fading ? fadeTarget : getAlpha();
         setText(content);
         animate().cancel();
         setAlpha(0f);
-        animate().alpha(alpha).setDuration(FADE_MILLIS).start();
+        fadeTarget = alpha;
+        fading = true;
+        animate().alpha(alpha).setDuration(FADE_MILLIS).withEndAction(() -> fading = false).start();
     }
 }
