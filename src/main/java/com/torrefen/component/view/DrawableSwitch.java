@@ -28,7 +28,7 @@ public class DrawableSwitch extends View {
     private RectF rect;
 
     public DrawableSwitch(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public DrawableSwitch(Context context, AttributeSet attrs) {
@@ -42,11 +42,16 @@ public class DrawableSwitch extends View {
     }
 
     /**
-     * Only attributes present in the layout are visited, so the defaults given to getColor here
-     * never apply; a colour left unset stays 0, and radius stays 0 unless index 4 is given.
+     * Only attributes present in the layout are visited, so the defaults are assigned before the
+     * loop and kept for any attribute left unset.
      */
     private void initAttributes(AttributeSet attrs, Context context) {
         TypedArray a = context.obtainStyledAttributes(attrs, StyleAttrs.drawableSwitch);
+        knobColor = Color.WHITE;
+        offColor = Color.GRAY;
+        onColor = Color.GREEN;
+        borderColor = Color.BLACK;
+        radius = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics());
         int num = a.getIndexCount();
         for (int i = 0; i < num; i++) {
             int index = a.getIndex(i);
@@ -74,8 +79,8 @@ public class DrawableSwitch extends View {
         }
 
         a.recycle();
-        // The paint, rect and click listener are created only here, so the one-argument
-        // constructor leaves paint null and onDraw would fail.
+        // The paint, rect and click listener are created only here, so every constructor
+        // must reach this method.
         paint = new Paint();
         rect = new RectF();
         setOnClickListener(new OnClickListener() {
@@ -134,8 +139,8 @@ public class DrawableSwitch extends View {
     }
 
     /**
-     * UNSPECIFIED mode falls through both switches and measures 0; AT_MOST ignores the size it is
-     * offered and uses the radius.
+     * UNSPECIFIED mode uses the radius; AT_MOST ignores the size it is offered and uses the
+     * radius too.
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -148,6 +153,7 @@ public class DrawableSwitch extends View {
                 width = widthSize;
                 break;
 
+            case MeasureSpec.UNSPECIFIED:
             case MeasureSpec.AT_MOST:
                 width = (int) (4 * radius);
                 break;
@@ -163,6 +169,7 @@ public class DrawableSwitch extends View {
                 height = heightSize;
                 break;
 
+            case MeasureSpec.UNSPECIFIED:
             case MeasureSpec.AT_MOST:
                 height = (int) (2 * radius);
                 break;
