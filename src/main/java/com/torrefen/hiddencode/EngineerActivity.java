@@ -93,7 +93,7 @@ public class EngineerActivity extends BaseActivity<EngineerLayoutBinding> {
             list.add(item.getName());
         }
         // If no channel name matches savedLanguage, i ends equal to list.size(), one past the last
-        // item, and that index is passed to setSelection. savedLanguage must be non-null here or
+        // item, and setSelection is skipped. savedLanguage must be non-null here or
         // toLowerCase throws.
         int i = 0;
         for (; i < list.size(); i++) {
@@ -107,7 +107,9 @@ public class EngineerActivity extends BaseActivity<EngineerLayoutBinding> {
         BaseApp.getHelper(this).getDistributionChannel();
         // setSelection may fire onItemSelected, which copies the same name into editedLanguage;
         // since the comparison ignores case, Save stays dimmed.
-        binding.channelSpinner.setSelection(i);
+        if (i < list.size()) {
+            binding.channelSpinner.setSelection(i);
+        }
         binding.channelSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long l) {
@@ -158,8 +160,12 @@ public class EngineerActivity extends BaseActivity<EngineerLayoutBinding> {
                 editedLevel = 0;
             } else {
                 // Integer.parseInt throws NumberFormatException on text that is not a valid int,
-                // including values beyond int range such as 3000000000.
-                editedLevel = Integer.parseInt(binding.editText1.getText().toString());
+                // including values beyond int range such as 3000000000; such text keeps the last value.
+                try {
+                    editedLevel = Integer.parseInt(binding.editText1.getText().toString());
+                } catch (NumberFormatException e) {
+                    // keep the last parsed value
+                }
             }
             setSaveState();
         }
@@ -168,7 +174,11 @@ public class EngineerActivity extends BaseActivity<EngineerLayoutBinding> {
             if (Utils.isNullOrEmpty(binding.editText3.getText().toString())) {
                 editedUseCount = 0;
             } else {
-                editedUseCount = Integer.parseInt(binding.editText3.getText().toString());
+                try {
+                    editedUseCount = Integer.parseInt(binding.editText3.getText().toString());
+                } catch (NumberFormatException e) {
+                    // keep the last parsed value
+                }
             }
             setSaveState();
         }
@@ -177,8 +187,12 @@ public class EngineerActivity extends BaseActivity<EngineerLayoutBinding> {
             if (Utils.isNullOrEmpty(binding.editText4.getText().toString())) {
                 editedTimeA = 0;
             } else {
-                // Long.parseLong accepts up to 19 digits; longer or non-numeric text throws.
-                editedTimeA = Long.parseLong(binding.editText4.getText().toString());
+                // Long.parseLong accepts up to 19 digits; longer text keeps the last value.
+                try {
+                    editedTimeA = Long.parseLong(binding.editText4.getText().toString());
+                } catch (NumberFormatException e) {
+                    // keep the last parsed value
+                }
             }
             setSaveState();
         }
@@ -187,7 +201,11 @@ public class EngineerActivity extends BaseActivity<EngineerLayoutBinding> {
             if (Utils.isNullOrEmpty(binding.editText2.getText().toString())) {
                 editedTimeB = 0;
             } else {
-                editedTimeB = Long.parseLong(binding.editText2.getText().toString());
+                try {
+                    editedTimeB = Long.parseLong(binding.editText2.getText().toString());
+                } catch (NumberFormatException e) {
+                    // keep the last parsed value
+                }
             }
             setSaveState();
         }

@@ -91,6 +91,8 @@ public class AboutTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("dialog"));
 
+        // A level past the int range is not taken; the next one is.
+        binding.editText1.setText("3000000000");
         binding.editText1.setText("3");
         binding.saveButton.performClick();
         assertEquals(3, settings.getLevel());
