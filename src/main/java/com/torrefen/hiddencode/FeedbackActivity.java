@@ -173,9 +173,11 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityBinding> {
                 cancelWaitingDialog();
                 if (!response.isSuccessful()) {
                     Log.d(TAG, response.message());
+                    Utils.toast(2131755166, FeedbackActivity.this, true);
+                    return;
                 }
                 Log.i(TAG, "反馈信息提交成功");
-                // The body is decoded as FeedbackResult even for a non-2xx reply; a null result
+                // The body is decoded as FeedbackResult for a 2xx reply; a null result
                 // means the bytes could not be decoded and is shown as a generic failure.
                 FeedbackResult result = SerializationFactory.create().deserialize(((ResponseBody) response.body()).byteStream(), FeedbackResult.class);
                 if (result == null) {
@@ -226,10 +228,16 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityBinding> {
                 ApiClient.getService().upload(part).enqueue(new Callback() {
                     @Override
                     public void onResponse(Call call, Response response) {
+                        if (!response.isSuccessful()) {
+                            Log.e(TAG, "上传图片失败");
+                            submitFeedback();
+                            return;
+                        }
                         Log.i(TAG, "上传图片成功");
                         FeedbackResult result = SerializationFactory.create().deserialize(((ResponseBody) response.body()).byteStream(), FeedbackResult.class);
                         if (result == null) {
                             Log.e(TAG, "上传图片时,序列化服务器返回的数据失败");
+                            submitFeedback();
                         } else {
                             if (result.isSuccess()) {
                                 //上传成功，才填充图片路径
@@ -240,6 +248,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityBinding> {
                                 Log.i(TAG, "图片上传成功，图片url=" + result.getUrl());
                             } else {
                                 Log.e(TAG, "上传图片时，服务器返回错误信息:" + result.getErrorMessage());
+                                submitFeedback();
                             }
                         }
                     }

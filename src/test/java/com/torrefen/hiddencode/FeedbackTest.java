@@ -100,8 +100,15 @@ public class FeedbackTest {
         FeedbackActivityBinding binding = Screens.binding(activity);
         binding.etPhone.setText("13800000000");
         binding.etQuestion.setText("It does not start");
-        service.close();
+        // First the service answers with an error status (nothing is served under that path),
+        // then it can't be reached at all.
+        ApiClient.setBaseUrl(service.baseUrl() + "/gone");
+        binding.labelView.performClick();
+        assertTrue(Screens.waitFor(() -> ShadowToast.getLatestToast() != null));
+        assertEquals(activity.getString(R.string.feedback_failed), ShadowToast.getTextOfLatestToast());
 
+        ShadowToast.reset();
+        service.close();
         binding.labelView.performClick();
 
         assertTrue(Screens.waitFor(() -> ShadowToast.getLatestToast() != null));
