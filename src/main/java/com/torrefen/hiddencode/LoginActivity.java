@@ -178,6 +178,8 @@ public class LoginActivity extends BaseActivity<LoginBinding> {
                     cancelWaitingDialog();
                 } catch (Exception e) {
                     Log.e(e);
+                    cancelWaitingDialog();
+                    Utils.toast(R.string.please_login, LoginActivity.this, false);
                 }
             }
         };
