@@ -323,10 +323,10 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
             dismissed = true;
         }
         if (binding.bottomLayout.getVisibility() == View.VISIBLE) {
-            // When bottomLayout is visible and not transparent, the show animation is played.
+            // When bottomLayout is visible and not transparent, the hide animation is played.
             // Otherwise the hide animation is played.
             if (binding.bottomLayout.getAlpha() != 0) {
-                playAnimator(R.animator.visible_show);
+                playAnimator(R.animator.visible_hide);
             } else {
                 playAnimator(R.animator.visible_hide);
             }
@@ -838,8 +838,8 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
                                         Utils.toast(decodeResultBean.getOtherResult(), this);
                                     }
                                 } else {
-                                    // With details enabled, the dialog's confirm processes the
-                                    // result a second time, on top of the processing below.
+                                    // With details enabled, the result is processed only when
+                                    // the dialog is confirmed.
                                     if (BaseApp.getHelper(this).getIsShowDecodeDetails() && !TextUtils.isEmpty(decodeResultBean.getDecodeDetails())) {
                                         DialogHelper.showMessageDialog(getSupportFragmentManager(), decodeResultBean.getDecodeDetails(), new ConfirmListener() {
                                             @Override
@@ -853,12 +853,11 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
                                                 }
                                             }
                                         }, false);
-                                    }
-                                    // A result is parked when no GPS permission request has been
-                                    // made yet and the permission is missing. onGpsUpdated
-                                    // processes it later. A newer parked result replaces an older
-                                    // one.
-                                    if (requestGpsPermissionCount <= 0 && !checkGpsPermission()) {
+                                    } else if (requestGpsPermissionCount <= 0 && !checkGpsPermission()) {
+                                        // A result is parked when no GPS permission request has been
+                                        // made yet and the permission is missing. onGpsUpdated
+                                        // processes it later. A newer parked result replaces an older
+                                        // one.
                                         pendingDecodeResult = decodeResultBean;
 
                                     } else {
@@ -1215,7 +1214,9 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         urlOpened = true;
-        ((ScanControllerPreview) scanController).setLoggedIn(true);
+        if (scanController instanceof ScanControllerPreview) {
+            ((ScanControllerPreview) scanController).setLoggedIn(true);
+        }
     }
 
     @Override
@@ -1547,7 +1548,9 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
         }
 
         urlOpened = true;
-        ((ScanControllerPreview) scanController).setLoggedIn(true);
+        if (scanController instanceof ScanControllerPreview) {
+            ((ScanControllerPreview) scanController).setLoggedIn(true);
+        }
     }
 
     @Override
