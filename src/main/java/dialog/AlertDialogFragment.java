@@ -67,7 +67,7 @@ public class AlertDialogFragment extends DialogFragment {
     //可以通过 dialogFactory 来创建我们所需要的 Dialog
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         if (dialogFactory == null) {
-            super.onCreate(savedInstanceState);
+            return super.onCreateDialog(savedInstanceState);
         }
         return dialogFactory.createDialog(getActivity());
     }
