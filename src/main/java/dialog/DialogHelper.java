@@ -37,7 +37,7 @@ public abstract class DialogHelper {
         List<Fragment> fragmentList = fm.getFragments();
         if (null != fragmentList && fragmentList.size() > 0) {
             for(int i=0; i<fragmentList.size(); i++) {
-                if(!fragmentList.get(i).isHidden() && !fragmentList.get(i).getTag().equals("DestroyFragment")
+                if(!fragmentList.get(i).isHidden() && !"DestroyFragment".equals(fragmentList.get(i).getTag())
                         && !fragmentList.get(i).getClass().getName().equals(SupportRequestBarManagerFragment.class.getName())
                         && fragmentList.get(i).isVisible()) {
                     count++;
