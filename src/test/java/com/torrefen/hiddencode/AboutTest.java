@@ -10,7 +10,10 @@ import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -89,7 +92,14 @@ public class AboutTest {
 
         binding.label19.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("dialog"));
+        CameraInfoFragment info = (CameraInfoFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog");
+        // The first row lists the camera ids in a popup; picking one reads the row's text.
+        info.binding.groupListView.getChildAt(0).performClick();
+        ListView ids = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ids.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.AT_MOST));
+        ids.layout(0, 0, 320, ids.getMeasuredHeight());
+        assertEquals("0", ((TextView) ids.getChildAt(0)).getText().toString());
+        ids.performItemClick(ids.getChildAt(0), 0, 0);
 
         // A level past the int range is not taken; the next one is.
         binding.editText1.setText("3000000000");
