@@ -21,6 +21,7 @@ import app.dialog.UpdateDialog;
 import app.dialog.UpdateTipDialog;
 
 import java.util.List;
+import com.torrefen.hiddencode.R;
 
 public abstract class DialogHelper {
     public final static String CONFIRM_TAG = DialogHelper.class.getSimpleName() + ":confirm";
@@ -220,7 +221,7 @@ public abstract class DialogHelper {
         AlertDialogFragment fragment = AlertDialogFragment.newInstance(new DialogFactory() {//DialogFragment 重写 onCreateDialog（）方法，可以方便地创建一个你想要的 Dialog
             @Override
             public Dialog createDialog(Context context) {
-                return new UpdateTipDialog(context,context.getString(2131755121), context.getString(2131755122), new ConfirmListener() {
+                return new UpdateTipDialog(context,context.getString(R.string.install_permission_title), context.getString(R.string.install_permission_message), new ConfirmListener() {
                     @Override
                     public void onResult(Object obj) {
                         onResult((Integer) obj);//操作完成后执行的回调函数

@@ -8,6 +8,7 @@ import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.torrefen.hiddencode.R;
 
 /**
  * Abstract binding with two buttons, two images and a list view.
@@ -40,6 +41,6 @@ public abstract class ButtonListBinding extends ViewDataBinding {
      * Inflates without a parent and without attaching, so the caller places the returned root.
      */
     public static ButtonListBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ButtonListBinding) ViewDataBinding.inflateInternal(inflater, 2131427407, null, false, bindingComponent);
+        return (ButtonListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_destroy, null, false, bindingComponent);
     }
 }

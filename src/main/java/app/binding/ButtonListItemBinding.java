@@ -9,6 +9,7 @@ import android.widget.ListView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torrefen.hiddencode.R;
 
 /**
  * Concrete button list binding; the root is slot 0 and five views are mapped into slots 1 to 5.
@@ -21,11 +22,11 @@ public class ButtonListItemBinding extends ButtonListBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(2131231098, 1);
-        sparseIntArray.put(2131231104, 2);
-        sparseIntArray.put(2131231165, 3);
-        sparseIntArray.put(2131230839, 4);
-        sparseIntArray.put(2131230853, 5);
+        sparseIntArray.put(R.id.eleventhImage, 1);
+        sparseIntArray.put(R.id.refreshIcon, 2);
+        sparseIntArray.put(R.id.listView2, 3);
+        sparseIntArray.put(R.id.primaryButton, 4);
+        sparseIntArray.put(R.id.submitButton2, 5);
     }
 
     public ButtonListItemBinding(DataBindingComponent bindingComponent, View view) {

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.torrefen.common.component.cropview.CropImageView;
+import com.torrefen.hiddencode.R;
 
 /**
  * Binds no variables. localFieldCount is 0 and the dirty state is a single value that is either 0
@@ -23,23 +24,23 @@ public class CropLayoutBindingImpl extends CropLayoutBinding {
     static {
         // Each entry pairs a view id with its slot in the bindings array. Slot 0 is kept for the
         // root, so the slots run from 1 to 17 with none repeated.
-        sIdToViewMap.put(2131230917, 1);
-        sIdToViewMap.put(2131231037, 2);
-        sIdToViewMap.put(2131231524, 3);
-        sIdToViewMap.put(2131230866, 4);
-        sIdToViewMap.put(2131230865, 5);
-        sIdToViewMap.put(2131230857, 6);
-        sIdToViewMap.put(2131230858, 7);
-        sIdToViewMap.put(2131230859, 8);
-        sIdToViewMap.put(2131230861, 9);
-        sIdToViewMap.put(2131230856, 10);
-        sIdToViewMap.put(2131230860, 11);
-        sIdToViewMap.put(2131230862, 12);
-        sIdToViewMap.put(2131230863, 13);
-        sIdToViewMap.put(2131230869, 14);
-        sIdToViewMap.put(2131230870, 15);
-        sIdToViewMap.put(2131230868, 16);
-        sIdToViewMap.put(2131230864, 17);
+        sIdToViewMap.put(R.id.cropView, 1);
+        sIdToViewMap.put(R.id.optionScroll, 2);
+        sIdToViewMap.put(R.id.bottomLayout, 3);
+        sIdToViewMap.put(R.id.confirmButton, 4);
+        sIdToViewMap.put(R.id.resetButton, 5);
+        sIdToViewMap.put(R.id.cancelButton, 6);
+        sIdToViewMap.put(R.id.flipButton, 7);
+        sIdToViewMap.put(R.id.ratioButton1, 8);
+        sIdToViewMap.put(R.id.ratioButton3, 9);
+        sIdToViewMap.put(R.id.rotateButton, 10);
+        sIdToViewMap.put(R.id.ratioButton2, 11);
+        sIdToViewMap.put(R.id.ratioButton4, 12);
+        sIdToViewMap.put(R.id.gridImage, 13);
+        sIdToViewMap.put(R.id.rightImage, 14);
+        sIdToViewMap.put(R.id.topImage, 15);
+        sIdToViewMap.put(R.id.leftImage, 16);
+        sIdToViewMap.put(R.id.rotateImage, 17);
     }
 
     /**

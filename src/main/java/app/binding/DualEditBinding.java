@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torrefen.hiddencode.R;
 
 /**
  * Holds two input fields, a submit button and an icon.
@@ -40,6 +41,6 @@ public abstract class DualEditBinding extends ViewDataBinding {
   public static DualEditBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with no parent and attachToRoot false, so attaching the view is up to the caller.
-    return (DualEditBinding)ViewDataBinding.inflateInternal(inflater, 2131427398, null, false, component);
+    return (DualEditBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_login, null, false, component);
   }
 }

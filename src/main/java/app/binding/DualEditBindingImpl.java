@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torrefen.hiddencode.R;
 
 /**
  * Has no variables, so its only dirty state is the initial bind flag.
@@ -23,10 +24,10 @@ public class DualEditBindingImpl extends DualEditBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // The icon is in slot 1, the two edit texts in slots 2 and 3, and the button in slot 4.
-        sViewsWithIds.put(2131231122, 1);
-        sViewsWithIds.put(2131230974, 2);
-        sViewsWithIds.put(2131230975, 3);
-        sViewsWithIds.put(2131230843, 4);
+        sViewsWithIds.put(R.id.clearIcon, 1);
+        sViewsWithIds.put(R.id.firstInputText, 2);
+        sViewsWithIds.put(R.id.inputText, 3);
+        sViewsWithIds.put(R.id.submitButton, 4);
     }
 
     public DualEditBindingImpl(DataBindingComponent bindingComponent, View root) {

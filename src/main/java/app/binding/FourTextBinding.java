@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torrefen.hiddencode.R;
 
 /**
  * Holds five TextViews. The name counts four, but the fields and the layout mapping both use five.
@@ -43,6 +44,6 @@ public abstract class FourTextBinding extends ViewDataBinding {
       Object component) {
     // Inflates without a parent and with attachToRoot false, so the caller must attach the
     // returned root view itself.
-    return (FourTextBinding)ViewDataBinding.inflateInternal(inflater, 2131427394, null, false, component);
+    return (FourTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_allow_agreement, null, false, component);
   }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torrefen.hiddencode.R;
 
 /**
  * Has no variables, so binding consists only of clearing the initial flag.
@@ -22,11 +23,11 @@ public class FourTextBindingImpl extends FourTextBinding  {
         sViewsWithIds = new SparseIntArray();
         // The id table's slot order differs from the field order. The constructor below picks
         // slots by index, not by position in this table.
-        sViewsWithIds.put(2131231617, 1);
-        sViewsWithIds.put(2131231623, 2);
-        sViewsWithIds.put(2131231624, 3);
-        sViewsWithIds.put(2131231598, 4);
-        sViewsWithIds.put(2131231609, 5);
+        sViewsWithIds.put(R.id.versionText, 1);
+        sViewsWithIds.put(R.id.forgotText, 2);
+        sViewsWithIds.put(R.id.protocolText, 3);
+        sViewsWithIds.put(R.id.titleText3, 4);
+        sViewsWithIds.put(R.id.valueText2, 5);
     }
 
     public FourTextBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.grouplist.QMUIGroupListView;
+import com.torrefen.hiddencode.R;
 
 /**
  * Abstract binding for a layout that holds a group list and a top bar.
@@ -35,6 +36,6 @@ public abstract class GroupListBinding extends ViewDataBinding {
      * Inflates without a parent and without attaching, so the caller supplies the container.
      */
     public static GroupListBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (GroupListBinding) ViewDataBinding.inflateInternal(inflater, 2131427406, null, false, bindingComponent);
+        return (GroupListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_capacity, null, false, bindingComponent);
     }
 }

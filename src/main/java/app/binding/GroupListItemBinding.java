@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.grouplist.QMUIGroupListView;
+import com.torrefen.hiddencode.R;
 
 /**
  * Concrete binding whose root is a ConstraintLayout in slot 0 rather than a LinearLayout.
@@ -21,8 +22,8 @@ public class GroupListItemBinding extends GroupListBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(2131231564, 1);
-        sparseIntArray.put(2131231014, 2);
+        sparseIntArray.put(R.id.topBar, 1);
+        sparseIntArray.put(R.id.groupList, 2);
     }
 
     public GroupListItemBinding(DataBindingComponent bindingComponent, View view) {

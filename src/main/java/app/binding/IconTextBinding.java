@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.torrefen.hiddencode.R;
 
 /**
  * Abstract binding with two icons and two text views.
@@ -37,6 +38,6 @@ public abstract class IconTextBinding extends ViewDataBinding {
      * Inflates without a parent and without attaching, so the caller adds the root view.
      */
     public static IconTextBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (IconTextBinding) ViewDataBinding.inflateInternal(inflater, 2131427409, null, false, bindingComponent);
+        return (IconTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pager, null, false, bindingComponent);
     }
 }

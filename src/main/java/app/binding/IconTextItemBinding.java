@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torrefen.hiddencode.R;
 
 /**
  * Concrete icon-text binding; the root is slot 0 and four views are mapped into slots 1 to 4.
@@ -20,10 +21,10 @@ public class IconTextItemBinding extends IconTextBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(2131231627, 1);
-        sparseIntArray.put(2131231628, 2);
-        sparseIntArray.put(2131231093, 3);
-        sparseIntArray.put(2131231094, 4);
+        sparseIntArray.put(R.id.textA, 1);
+        sparseIntArray.put(R.id.textB, 2);
+        sparseIntArray.put(R.id.iconA, 3);
+        sparseIntArray.put(R.id.iconB, 4);
     }
 
     public IconTextItemBinding(DataBindingComponent bindingComponent, View view) {

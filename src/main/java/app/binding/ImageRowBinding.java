@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.torrefen.hiddencode.R;
 
 /**
  * Abstract row binding with four image views and five text views, stored as final public fields.
@@ -48,6 +49,6 @@ public abstract class ImageRowBinding extends ViewDataBinding {
      * Inflates without a parent and without attaching, so the caller adds the row to a parent.
      */
     public static ImageRowBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ImageRowBinding) ViewDataBinding.inflateInternal(inflater, 2131427403, null, false, bindingComponent);
+        return (ImageRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_update_tip, null, false, bindingComponent);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torrefen.hiddencode.R;
 
 /**
  * Concrete image row binding; the root LinearLayout is slot 0 and nine views are mapped into slots
@@ -21,15 +22,15 @@ public class ImageRowItemBinding extends ImageRowBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(2131231617, 1);
-        sparseIntArray.put(2131231514, 2);
-        sparseIntArray.put(2131231613, 3);
-        sparseIntArray.put(2131231661, 4);
-        sparseIntArray.put(2131231515, 5);
-        sparseIntArray.put(2131231614, 6);
-        sparseIntArray.put(2131231662, 7);
-        sparseIntArray.put(2131231598, 8);
-        sparseIntArray.put(2131231609, 9);
+        sparseIntArray.put(R.id.versionText, 1);
+        sparseIntArray.put(R.id.leftIcon, 2);
+        sparseIntArray.put(R.id.detailText, 3);
+        sparseIntArray.put(R.id.badgeIcon, 4);
+        sparseIntArray.put(R.id.rightIcon, 5);
+        sparseIntArray.put(R.id.valueText3, 6);
+        sparseIntArray.put(R.id.arrowIcon, 7);
+        sparseIntArray.put(R.id.titleText3, 8);
+        sparseIntArray.put(R.id.valueText2, 9);
     }
 
     public ImageRowItemBinding(DataBindingComponent bindingComponent, View view) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.torrefen.hiddencode.R;
 
 /**
  * Abstract binding with one icon and two text views.
@@ -36,6 +37,6 @@ public abstract class ImageTextRowBinding extends ViewDataBinding {
      * generated binding extends this class.
      */
     public static ImageTextRowBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ImageTextRowBinding) ViewDataBinding.inflateInternal(inflater, 2131427405, null, false, bindingComponent);
+        return (ImageTextRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bluetooth_guide_pager, null, false, bindingComponent);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torrefen.hiddencode.R;
 
 /**
  * Concrete icon-and-text binding; the root is slot 0 and the three views are slots 1 to 3.
@@ -20,9 +21,9 @@ public class ImageTextRowItemBinding extends ImageTextRowBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(2131231594, 1);
-        sparseIntArray.put(2131231092, 2);
-        sparseIntArray.put(2131231593, 3);
+        sparseIntArray.put(R.id.subtitleText, 1);
+        sparseIntArray.put(R.id.iconView, 2);
+        sparseIntArray.put(R.id.titleText2, 3);
     }
 
     public ImageTextRowItemBinding(DataBindingComponent bindingComponent, View view) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.torrefen.hiddencode.R;
 
 /**
  * Abstract binding for a panel holding a list view, an empty-state layout and four text views.
@@ -46,6 +47,6 @@ public abstract class ListPanelBinding extends ViewDataBinding {
      * Inflates without a parent and without attaching, so the caller places the root view itself.
      */
     public static ListPanelBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ListPanelBinding) ViewDataBinding.inflateInternal(inflater, 2131427402, null, false, bindingComponent);
+        return (ListPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_update, null, false, bindingComponent);
     }
 }

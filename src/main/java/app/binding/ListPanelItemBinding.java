@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torrefen.hiddencode.R;
 
 /**
  * Concrete list panel binding; here the root is the RelativeLayout in slot 0, which is also
@@ -21,12 +22,12 @@ public class ListPanelItemBinding extends ListPanelBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(2131231135, 1);
-        sparseIntArray.put(2131231625, 2);
-        sparseIntArray.put(2131231626, 3);
-        sparseIntArray.put(2131231166, 4);
-        sparseIntArray.put(2131231598, 5);
-        sparseIntArray.put(2131231609, 6);
+        sparseIntArray.put(R.id.container, 1);
+        sparseIntArray.put(R.id.actionText, 2);
+        sparseIntArray.put(R.id.footerText, 3);
+        sparseIntArray.put(R.id.listView3, 4);
+        sparseIntArray.put(R.id.titleText3, 5);
+        sparseIntArray.put(R.id.valueText2, 6);
     }
 
     public ListPanelItemBinding(DataBindingComponent bindingComponent, View view) {

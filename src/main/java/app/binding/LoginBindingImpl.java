@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.torrefen.hiddencode.LoginActivity;
+import com.torrefen.hiddencode.R;
 
 /**
  * Implements EditorActionHandler so the two editor listeners can route back through a single
@@ -16,20 +17,20 @@ public class LoginBindingImpl extends LoginBinding implements callback.EditorAct
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231421, 9);
-        sViewsWithIds.put(2131231078, 10);
-        sViewsWithIds.put(2131231581, 11);
-        sViewsWithIds.put(2131231617, 12);
-        sViewsWithIds.put(2131231061, 13);
-        sViewsWithIds.put(2131231060, 14);
-        sViewsWithIds.put(2131231160, 15);
-        sViewsWithIds.put(2131231100, 16);
-        sViewsWithIds.put(2131231161, 17);
-        sViewsWithIds.put(2131231102, 18);
-        sViewsWithIds.put(2131230891, 19);
-        sViewsWithIds.put(2131231623, 20);
-        sViewsWithIds.put(2131231624, 21);
-        sViewsWithIds.put(2131231059, 22);
+        sViewsWithIds.put(R.id.registerLayout, 9);
+        sViewsWithIds.put(R.id.badgeView, 10);
+        sViewsWithIds.put(R.id.phoneText, 11);
+        sViewsWithIds.put(R.id.versionText, 12);
+        sViewsWithIds.put(R.id.clearPasswordIcon, 13);
+        sViewsWithIds.put(R.id.clearAccountIcon, 14);
+        sViewsWithIds.put(R.id.accountTypeLayout, 15);
+        sViewsWithIds.put(R.id.qqIcon, 16);
+        sViewsWithIds.put(R.id.passwordLayout, 17);
+        sViewsWithIds.put(R.id.weiboIcon, 18);
+        sViewsWithIds.put(R.id.rememberCheckBox, 19);
+        sViewsWithIds.put(R.id.forgotText, 20);
+        sViewsWithIds.put(R.id.protocolText, 21);
+        sViewsWithIds.put(R.id.showPasswordIcon, 22);
     }
     // variables
 

@@ -3,6 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import com.torrefen.hiddencode.R;
 
 /**
  * Binds a layout with no variables; executeBindings only clears the dirty flag, so this class just
@@ -14,22 +15,22 @@ public class MenuBindingImpl extends ItemSettingBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230834, 1);
-        sViewsWithIds.put(2131231078, 2);
-        sViewsWithIds.put(2131231581, 3);
-        sViewsWithIds.put(2131231610, 4);
-        sViewsWithIds.put(2131231365, 5);
-        sViewsWithIds.put(2131231089, 6);
-        sViewsWithIds.put(2131231369, 7);
-        sViewsWithIds.put(2131231090, 8);
-        sViewsWithIds.put(2131231370, 9);
-        sViewsWithIds.put(2131231091, 10);
-        sViewsWithIds.put(2131231407, 11);
-        sViewsWithIds.put(2131231118, 12);
-        sViewsWithIds.put(2131231387, 13);
-        sViewsWithIds.put(2131231106, 14);
-        sViewsWithIds.put(2131231350, 15);
-        sViewsWithIds.put(2131231080, 16);
+        sViewsWithIds.put(R.id.row1, 1);
+        sViewsWithIds.put(R.id.badgeView, 2);
+        sViewsWithIds.put(R.id.phoneText, 3);
+        sViewsWithIds.put(R.id.subtitleText2, 4);
+        sViewsWithIds.put(R.id.rowLayoutI, 5);
+        sViewsWithIds.put(R.id.imageC, 6);
+        sViewsWithIds.put(R.id.rowLayoutJ, 7);
+        sViewsWithIds.put(R.id.imageD, 8);
+        sViewsWithIds.put(R.id.rowLayoutK, 9);
+        sViewsWithIds.put(R.id.imageE, 10);
+        sViewsWithIds.put(R.id.rowLayoutM, 11);
+        sViewsWithIds.put(R.id.imageG, 12);
+        sViewsWithIds.put(R.id.rowLayoutL, 13);
+        sViewsWithIds.put(R.id.imageF, 14);
+        sViewsWithIds.put(R.id.rowLayoutH, 15);
+        sViewsWithIds.put(R.id.imageB, 16);
     }
     // views
     private final LinearLayout rootLayout3;

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import com.torrefen.hiddencode.R;
 
 /**
  * Binds no variables, so localFieldCount is 0 and the dirty state is one value.
@@ -20,46 +21,46 @@ public class MenuLayoutBindingImpl extends MenuLayoutBinding {
     static {
         // Slots 1 to 40 each take one view id. Slot 0 is the root LinearLayout. In this table,
         // icons use even slots and item layouts use odd slots from 5 upward.
-        sIdToViewMap.put(2131230834, 1);
-        sIdToViewMap.put(2131231078, 2);
-        sIdToViewMap.put(2131231581, 3);
-        sIdToViewMap.put(2131231610, 4);
-        sIdToViewMap.put(2131231392, 5);
-        sIdToViewMap.put(2131231110, 6);
-        sIdToViewMap.put(2131231345, 7);
-        sIdToViewMap.put(2131231077, 8);
-        sIdToViewMap.put(2131231357, 9);
-        sIdToViewMap.put(2131231086, 10);
-        sIdToViewMap.put(2131231382, 11);
-        sIdToViewMap.put(2131231099, 12);
-        sIdToViewMap.put(2131231391, 13);
-        sIdToViewMap.put(2131231109, 14);
-        sIdToViewMap.put(2131231352, 15);
-        sIdToViewMap.put(2131231082, 16);
-        sIdToViewMap.put(2131231374, 17);
-        sIdToViewMap.put(2131231095, 18);
-        sIdToViewMap.put(2131231353, 19);
-        sIdToViewMap.put(2131231083, 20);
-        sIdToViewMap.put(2131231354, 21);
-        sIdToViewMap.put(2131231084, 22);
-        sIdToViewMap.put(2131231355, 23);
-        sIdToViewMap.put(2131231085, 24);
-        sIdToViewMap.put(2131231363, 25);
-        sIdToViewMap.put(2131231087, 26);
-        sIdToViewMap.put(2131231364, 27);
-        sIdToViewMap.put(2131231088, 28);
-        sIdToViewMap.put(2131231410, 29);
-        sIdToViewMap.put(2131231119, 30);
-        sIdToViewMap.put(2131231411, 31);
-        sIdToViewMap.put(2131231120, 32);
-        sIdToViewMap.put(2131231412, 33);
-        sIdToViewMap.put(2131231121, 34);
-        sIdToViewMap.put(2131231384, 35);
-        sIdToViewMap.put(2131231101, 36);
-        sIdToViewMap.put(2131231400, 37);
-        sIdToViewMap.put(2131231111, 38);
-        sIdToViewMap.put(2131231401, 39);
-        sIdToViewMap.put(2131231112, 40);
+        sIdToViewMap.put(R.id.row1, 1);
+        sIdToViewMap.put(R.id.badgeView, 2);
+        sIdToViewMap.put(R.id.phoneText, 3);
+        sIdToViewMap.put(R.id.subtitleText2, 4);
+        sIdToViewMap.put(R.id.itemLayout13, 5);
+        sIdToViewMap.put(R.id.icon14, 6);
+        sIdToViewMap.put(R.id.itemLayout1, 7);
+        sIdToViewMap.put(R.id.icon1, 8);
+        sIdToViewMap.put(R.id.itemLayout6, 9);
+        sIdToViewMap.put(R.id.icon7, 10);
+        sIdToViewMap.put(R.id.itemLayout10, 11);
+        sIdToViewMap.put(R.id.icon11, 12);
+        sIdToViewMap.put(R.id.itemLayout12, 13);
+        sIdToViewMap.put(R.id.icon13, 14);
+        sIdToViewMap.put(R.id.itemLayout2, 15);
+        sIdToViewMap.put(R.id.icon3, 16);
+        sIdToViewMap.put(R.id.itemLayout9, 17);
+        sIdToViewMap.put(R.id.icon10, 18);
+        sIdToViewMap.put(R.id.itemLayout3, 19);
+        sIdToViewMap.put(R.id.icon4, 20);
+        sIdToViewMap.put(R.id.itemLayout4, 21);
+        sIdToViewMap.put(R.id.icon5, 22);
+        sIdToViewMap.put(R.id.itemLayout5, 23);
+        sIdToViewMap.put(R.id.icon6, 24);
+        sIdToViewMap.put(R.id.itemLayout7, 25);
+        sIdToViewMap.put(R.id.icon8, 26);
+        sIdToViewMap.put(R.id.itemLayout8, 27);
+        sIdToViewMap.put(R.id.icon9, 28);
+        sIdToViewMap.put(R.id.itemLayout16, 29);
+        sIdToViewMap.put(R.id.icon17, 30);
+        sIdToViewMap.put(R.id.itemLayout17, 31);
+        sIdToViewMap.put(R.id.icon18, 32);
+        sIdToViewMap.put(R.id.itemLayout18, 33);
+        sIdToViewMap.put(R.id.icon19, 34);
+        sIdToViewMap.put(R.id.itemLayout11, 35);
+        sIdToViewMap.put(R.id.icon12, 36);
+        sIdToViewMap.put(R.id.itemLayout14, 37);
+        sIdToViewMap.put(R.id.icon15, 38);
+        sIdToViewMap.put(R.id.itemLayout15, 39);
+        sIdToViewMap.put(R.id.icon16, 40);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torrefen.hiddencode.R;
 
 /**
  * Holds four LinearLayouts and six TextViews from one layout. All the fields are final and are set
@@ -65,6 +66,6 @@ public abstract class MultiLayoutBinding extends ViewDataBinding {
       Object component) {
     // Inflates with a null parent and attachToRoot false. The caller receives a detached root view
     // and must attach it itself.
-    return (MultiLayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131427400, null, false, component);
+    return (MultiLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_qc, null, false, component);
   }
 }

@@ -10,6 +10,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import com.torrefen.hiddencode.R;
 
 /**
  * Binds no variables, so localFieldCount is 0 and a single dirty value is enough.
@@ -21,14 +22,14 @@ public class PreviewLayoutBindingImpl extends PreviewLayoutBinding {
 
     static {
         // View ids map to slots 1 to 8. Slot 0 holds the root RelativeLayout.
-        sIdToViewMap.put(2131230844, 1);
-        sIdToViewMap.put(2131231455, 2);
-        sIdToViewMap.put(2131231125, 3);
-        sIdToViewMap.put(2131231056, 4);
-        sIdToViewMap.put(2131231054, 5);
-        sIdToViewMap.put(2131231057, 6);
-        sIdToViewMap.put(2131231055, 7);
-        sIdToViewMap.put(2131231648, 8);
+        sIdToViewMap.put(R.id.actionButton, 1);
+        sIdToViewMap.put(R.id.scrollView, 2);
+        sIdToViewMap.put(R.id.contentLayout, 3);
+        sIdToViewMap.put(R.id.moreImage, 4);
+        sIdToViewMap.put(R.id.statusImage, 5);
+        sIdToViewMap.put(R.id.closeImage, 6);
+        sIdToViewMap.put(R.id.shareImage, 7);
+        sIdToViewMap.put(R.id.titleText4, 8);
     }
 
     /**

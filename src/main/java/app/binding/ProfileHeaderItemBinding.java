@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torrefen.hiddencode.R;
 
 /**
  * Concrete profile header binding; the root LinearLayout is slot 0 and sixteen views are mapped
@@ -22,22 +23,22 @@ public class ProfileHeaderItemBinding extends ProfileHeaderBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(2131231027, 1);
-        sparseIntArray.put(2131230834, 2);
-        sparseIntArray.put(2131231078, 3);
-        sparseIntArray.put(2131231581, 4);
-        sparseIntArray.put(2131231375, 5);
-        sparseIntArray.put(2131230824, 6);
-        sparseIntArray.put(2131231600, 7);
-        sparseIntArray.put(2131231620, 8);
-        sparseIntArray.put(2131231371, 9);
-        sparseIntArray.put(2131231366, 10);
-        sparseIntArray.put(2131231383, 11);
-        sparseIntArray.put(2131231585, 12);
-        sparseIntArray.put(2131231578, 13);
-        sparseIntArray.put(2131231605, 14);
-        sparseIntArray.put(2131231586, 15);
-        sparseIntArray.put(2131231582, 16);
+        sparseIntArray.put(R.id.row2, 1);
+        sparseIntArray.put(R.id.row1, 2);
+        sparseIntArray.put(R.id.badgeView, 3);
+        sparseIntArray.put(R.id.phoneText, 4);
+        sparseIntArray.put(R.id.row5, 5);
+        sparseIntArray.put(R.id.avatarView, 6);
+        sparseIntArray.put(R.id.labelText, 7);
+        sparseIntArray.put(R.id.extraText, 8);
+        sparseIntArray.put(R.id.row4, 9);
+        sparseIntArray.put(R.id.row3, 10);
+        sparseIntArray.put(R.id.row6, 11);
+        sparseIntArray.put(R.id.addressText, 12);
+        sparseIntArray.put(R.id.nameText, 13);
+        sparseIntArray.put(R.id.valueText, 14);
+        sparseIntArray.put(R.id.noteText, 15);
+        sparseIntArray.put(R.id.emailText, 16);
     }
 
     public ProfileHeaderItemBinding(DataBindingComponent bindingComponent, View view) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torrefen.hiddencode.R;
 
 /**
  * Concrete progress list binding; the root is slot 0 and seven views are mapped into slots 1 to 7.
@@ -23,13 +24,13 @@ public class ProgressListItemBinding extends ProgressListBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(2131230834, 1);
-        sparseIntArray.put(2131231078, 2);
-        sparseIntArray.put(2131231581, 3);
-        sparseIntArray.put(2131231113, 4);
-        sparseIntArray.put(2131231457, 5);
-        sparseIntArray.put(2131230842, 6);
-        sparseIntArray.put(2131230723, 7);
+        sparseIntArray.put(R.id.row1, 1);
+        sparseIntArray.put(R.id.badgeView, 2);
+        sparseIntArray.put(R.id.phoneText, 3);
+        sparseIntArray.put(R.id.imageC2, 4);
+        sparseIntArray.put(R.id.progressBar2, 5);
+        sparseIntArray.put(R.id.imageA, 6);
+        sparseIntArray.put(R.id.listView, 7);
     }
 
     public ProgressListItemBinding(DataBindingComponent bindingComponent, View view) {

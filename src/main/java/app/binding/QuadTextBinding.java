@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torrefen.hiddencode.R;
 
 /**
  * Holds four TextViews that are inflated from their own layout.
@@ -39,6 +40,6 @@ public abstract class QuadTextBinding extends ViewDataBinding {
       Object component) {
     // Inflates with a null parent and attachToRoot false, so attaching the view is left to the
     // caller.
-    return (QuadTextBinding)ViewDataBinding.inflateInternal(inflater, 2131427395, null, false, component);
+    return (QuadTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_confirm, null, false, component);
   }
 }

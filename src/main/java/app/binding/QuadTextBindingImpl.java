@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torrefen.hiddencode.R;
 
 /**
  * Has no variables, so the only dirty state is the initial bind flag.
@@ -21,10 +22,10 @@ public class QuadTextBindingImpl extends QuadTextBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is assigned to valueText in the constructor, not to titleText.
-        sViewsWithIds.put(2131231617, 1);
-        sViewsWithIds.put(2131231584, 2);
-        sViewsWithIds.put(2131231598, 3);
-        sViewsWithIds.put(2131231609, 4);
+        sViewsWithIds.put(R.id.versionText, 1);
+        sViewsWithIds.put(R.id.titleText, 2);
+        sViewsWithIds.put(R.id.titleText3, 3);
+        sViewsWithIds.put(R.id.valueText2, 4);
     }
 
     public QuadTextBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torrefen.component.view.DrawableSwitch;
 import com.torrefen.component.view.SelectedImageView;
 import com.torrefen.hiddencode.SettingActivity;
+import com.torrefen.hiddencode.R;
 
 /**
  * Binds the settings layout's views to a SettingActivity.ClickHandler. Each clickable view gets
@@ -54,20 +55,20 @@ public class SettingBinding extends SettingLayoutBinding   {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231078, 22);
-        sViewsWithIds.put(2131231581, 23);
-        sViewsWithIds.put(2131231597, 24);
-        sViewsWithIds.put(2131231097, 25);
-        sViewsWithIds.put(2131231441, 26);
-        sViewsWithIds.put(2131231439, 27);
-        sViewsWithIds.put(2131231431, 28);
-        sViewsWithIds.put(2131231432, 29);
-        sViewsWithIds.put(2131231157, 30);
-        sViewsWithIds.put(2131231440, 31);
-        sViewsWithIds.put(2131231107, 32);
-        sViewsWithIds.put(2131231158, 33);
-        sViewsWithIds.put(2131231075, 34);
-        sViewsWithIds.put(2131231149, 35);
+        sViewsWithIds.put(R.id.badgeView, 22);
+        sViewsWithIds.put(R.id.phoneText, 23);
+        sViewsWithIds.put(R.id.thirdLabel, 24);
+        sViewsWithIds.put(R.id.thirdIcon, 25);
+        sViewsWithIds.put(R.id.fifthSwitch, 26);
+        sViewsWithIds.put(R.id.thirdSwitch, 27);
+        sViewsWithIds.put(R.id.firstSwitch, 28);
+        sViewsWithIds.put(R.id.secondSwitch, 29);
+        sViewsWithIds.put(R.id.fifthOptionLayout, 30);
+        sViewsWithIds.put(R.id.fourthSwitch, 31);
+        sViewsWithIds.put(R.id.fourthIcon, 32);
+        sViewsWithIds.put(R.id.sixthOptionLayout, 33);
+        sViewsWithIds.put(R.id.firstIcon, 34);
+        sViewsWithIds.put(R.id.thirdOptionLayout, 35);
     }
 
     public SettingBinding(DataBindingComponent bindingComponent, View root) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.torrefen.component.view.DrawableSwitch;
+import com.torrefen.hiddencode.R;
 
 /**
  * Has no variables, so executeBindings does nothing except clear the pending flag.
@@ -15,15 +16,15 @@ public class SettingsBindingImpl extends SettingsBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230834, 1);
-        sViewsWithIds.put(2131231078, 2);
-        sViewsWithIds.put(2131231581, 3);
-        sViewsWithIds.put(2131231610, 4);
-        sViewsWithIds.put(2131231372, 5);
-        sViewsWithIds.put(2131231435, 6);
-        sViewsWithIds.put(2131231343, 7);
-        sViewsWithIds.put(2131231430, 8);
-        sViewsWithIds.put(2131231164, 9);
+        sViewsWithIds.put(R.id.row1, 1);
+        sViewsWithIds.put(R.id.badgeView, 2);
+        sViewsWithIds.put(R.id.phoneText, 3);
+        sViewsWithIds.put(R.id.subtitleText2, 4);
+        sViewsWithIds.put(R.id.aboutSection, 5);
+        sViewsWithIds.put(R.id.soundSwitch, 6);
+        sViewsWithIds.put(R.id.accountSection, 7);
+        sViewsWithIds.put(R.id.pushSwitch, 8);
+        sViewsWithIds.put(R.id.settingsList, 9);
     }
     // views
     private final LinearLayout rootLayout4;

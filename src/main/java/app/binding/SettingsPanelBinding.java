@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torrefen.hiddencode.R;
 
 /**
  * Binding for one layout whose eleven views are mapped by id into slots of the mapBindings array,
@@ -22,16 +23,16 @@ public class SettingsPanelBinding extends MultiLayoutBinding {
         viewIdMap = sparseIntArray;
         // Each entry maps a view id to its slot in the array from mapBindings; slot 0 is the root,
         // so the slots run from 1 to 10.
-        sparseIntArray.put(2131231154, 1);
-        sparseIntArray.put(2131231608, 2);
-        sparseIntArray.put(2131231151, 3);
-        sparseIntArray.put(2131231604, 4);
-        sparseIntArray.put(2131231150, 5);
-        sparseIntArray.put(2131231603, 6);
-        sparseIntArray.put(2131231153, 7);
-        sparseIntArray.put(2131231607, 8);
-        sparseIntArray.put(2131231598, 9);
-        sparseIntArray.put(2131231609, 10);
+        sparseIntArray.put(R.id.fourthLayout, 1);
+        sparseIntArray.put(R.id.fifthText, 2);
+        sparseIntArray.put(R.id.secondLayout, 3);
+        sparseIntArray.put(R.id.thirdText, 4);
+        sparseIntArray.put(R.id.firstLayout, 5);
+        sparseIntArray.put(R.id.secondText, 6);
+        sparseIntArray.put(R.id.thirdLayout, 7);
+        sparseIntArray.put(R.id.fourthText, 8);
+        sparseIntArray.put(R.id.titleText3, 9);
+        sparseIntArray.put(R.id.valueText2, 10);
     }
 
     public SettingsPanelBinding(DataBindingComponent bindingComponent, View view) {

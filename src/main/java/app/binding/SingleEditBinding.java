@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torrefen.hiddencode.R;
 
 /**
  * Holds an input field with its submit button and clear icon.
@@ -37,6 +38,6 @@ public abstract class SingleEditBinding extends ViewDataBinding {
   public static SingleEditBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with no parent and attachToRoot false, so the caller attaches the returned root.
-    return (SingleEditBinding)ViewDataBinding.inflateInternal(inflater, 2131427397, null, false, component);
+    return (SingleEditBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_engineer, null, false, component);
   }
 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torrefen.hiddencode.R;
 
 /**
  * Has no variables, so binding consists only of clearing the initial flag.
@@ -23,9 +24,9 @@ public class SingleEditBindingImpl extends SingleEditBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // The icon maps to slot 1, the edit text to slot 2 and the button to slot 3.
-        sViewsWithIds.put(2131231122, 1);
-        sViewsWithIds.put(2131230975, 2);
-        sViewsWithIds.put(2131230853, 3);
+        sViewsWithIds.put(R.id.clearIcon, 1);
+        sViewsWithIds.put(R.id.inputText, 2);
+        sViewsWithIds.put(R.id.submitButton2, 3);
     }
 
     public SingleEditBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torrefen.component.view.TouchEventButton;
+import com.torrefen.hiddencode.R;
 
 /**
  * This binding has no variables, so its only dirty state is the initial bind flag.
@@ -21,7 +22,7 @@ public class TouchButtonLayoutBindingImpl extends TouchButtonLayoutBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // The button sits in slot 1, while the root occupies slot 0.
-        sViewsWithIds.put(2131230840, 1);
+        sViewsWithIds.put(R.id.firstTouchButton, 1);
     }
 
     public TouchButtonLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {

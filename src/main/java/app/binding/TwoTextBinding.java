@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.torrefen.hiddencode.R;
 
 /**
  * Abstract binding that exposes the title and subtitle text views of one layout.
@@ -33,6 +34,6 @@ public abstract class TwoTextBinding extends ViewDataBinding {
      * parent itself.
      */
     public static TwoTextBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (TwoTextBinding) ViewDataBinding.inflateInternal(inflater, 2131427401, null, false, bindingComponent);
+        return (TwoTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tip, null, false, bindingComponent);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torrefen.hiddencode.R;
 
 /**
  * Concrete binding for the two-text layout; the root LinearLayout is slot 0 and the two text views
@@ -20,8 +21,8 @@ public class TwoTextItemBinding extends TwoTextBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(2131231617, 1);
-        sparseIntArray.put(2131231601, 2);
+        sparseIntArray.put(R.id.versionText, 1);
+        sparseIntArray.put(R.id.titleView, 2);
     }
 
     public TwoTextItemBinding(DataBindingComponent bindingComponent, View view) {

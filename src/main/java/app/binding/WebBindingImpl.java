@@ -3,6 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
+import com.torrefen.hiddencode.R;
 
 /**
  * Binds no variables; this class only maps views and tracks one pending flag.
@@ -13,18 +14,18 @@ public class WebBindingImpl extends WebBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231027, 1);
-        sViewsWithIds.put(2131230834, 2);
-        sViewsWithIds.put(2131231078, 3);
-        sViewsWithIds.put(2131231581, 4);
-        sViewsWithIds.put(2131231617, 5);
-        sViewsWithIds.put(2131231104, 6);
-        sViewsWithIds.put(2131231473, 7);
-        sViewsWithIds.put(2131231683, 8);
-        sViewsWithIds.put(2131231296, 9);
-        sViewsWithIds.put(2131231195, 10);
-        sViewsWithIds.put(2131231633, 11);
-        sViewsWithIds.put(2131231634, 12);
+        sViewsWithIds.put(R.id.row2, 1);
+        sViewsWithIds.put(R.id.row1, 2);
+        sViewsWithIds.put(R.id.badgeView, 3);
+        sViewsWithIds.put(R.id.phoneText, 4);
+        sViewsWithIds.put(R.id.versionText, 5);
+        sViewsWithIds.put(R.id.refreshIcon, 6);
+        sViewsWithIds.put(R.id.divider, 7);
+        sViewsWithIds.put(R.id.webView, 8);
+        sViewsWithIds.put(R.id.progressBar, 9);
+        sViewsWithIds.put(R.id.errorLayout, 10);
+        sViewsWithIds.put(R.id.retryText, 11);
+        sViewsWithIds.put(R.id.footerText2, 12);
     }
     // views
     private final RelativeLayout rootLayout5;

@@ -55,6 +55,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import com.torrefen.hiddencode.R;
 
 /**
  * Owns the camera lifecycle, decoding, zoom, torch, focus and capture for one preview view.
@@ -96,7 +97,7 @@ public class CameraController {
             if (camera != null) {
                 camera.close();
             }
-            Utils.toast(2131755452, activity, true);
+            Utils.toast(R.string.camera_open_failed, activity, true);
             EventManager.async(CameraController.this, new AppEvent(AppEventType.CameraDeviceError, Level.High));
             return null;
         }
@@ -205,7 +206,7 @@ public class CameraController {
         parameters.put(settingsSelected);
         if(!camera.open()){
             camera.close();
-            Utils.toast(2131755452, activity, true);
+            Utils.toast(R.string.camera_open_failed, activity, true);
             EventManager.async(CameraController.this, new AppEvent(AppEventType.CameraDeviceError, Level.High));
             return null;
         }

@@ -19,10 +19,10 @@ public class LoadingDialog extends Dialog {
         // All window setup happens in the constructor. This needs the window to exist right after
         // super(context), and it does for a plain Dialog.
         super(context);
-        setContentView(2131427404);
+        setContentView(R.layout.dialog_loading);
         getWindow().getAttributes().gravity = Gravity.CENTER;
 
-        getWindow().setBackgroundDrawableResource(2131165570);
+        getWindow().setBackgroundDrawableResource(R.drawable.dialog_loading_background);
         // Clears the default dim, so content behind the dialog keeps its normal brightness.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 

@@ -13,6 +13,7 @@ import android.widget.ArrayAdapter;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.torrefen.common.Log;
+import com.torrefen.hiddencode.R;
 
 /**
  * Dialog that shows a titled list from an adapter with two text actions and reports the choice
@@ -26,9 +27,9 @@ public class UpdateDialog extends AppCompatDialog {
     private ListPanelBinding binding;
 
     private UpdateDialog(Builder builder) {
-        // The second argument is a theme resource ID passed as a literal. UpdateTipDialog uses the
-        // same value, so changing it here alone makes the two dialogs look different.
-        super(builder.context, 2131820839);
+        // The second argument is the theme. UpdateTipDialog uses the same one, so changing it here
+        // alone makes the two dialogs look different.
+        super(builder.context, R.style.UpdateDialogTheme);
         this.context = builder.context;
         this.builder = builder;
     }
@@ -53,9 +54,9 @@ public class UpdateDialog extends AppCompatDialog {
          */
         public Builder(Context context) {
             this.context = context;
-            this.title = context.getString(2131755125);
-            this.cancelText = context.getString(2131755129);
-            this.confirmText = context.getString(2131755120);
+            this.title = context.getString(R.string.update_dialog_title);
+            this.cancelText = context.getString(R.string.update_dialog_cancel);
+            this.confirmText = context.getString(R.string.update_dialog_confirm);
         }
 
         public UpdateDialog create() {

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.torrefen.common.Log;
 import com.torrefen.common.SystemSetting;
 import com.torrefen.hiddencode.common.BaseApp;
+import com.torrefen.hiddencode.R;
 
 /**
  * Two-choice tip dialog whose images depend on the app language. It reports 2 for confirm or back
@@ -32,7 +33,7 @@ public class UpdateTipDialog extends AppCompatDialog {
      * even before onCreate has run.
      */
     public UpdateTipDialog(Context context,  String title,String message,ConfirmListener listener) {
-        super(context, 2131820839);
+        super(context, R.style.UpdateDialogTheme);
         this.context = context;
         this.listener = listener;
         this.title=title;
@@ -65,11 +66,11 @@ public class UpdateTipDialog extends AppCompatDialog {
         // other value, including a different spelling of the same language, takes the else branch.
         // getLanguage() must not return null, or this line throws.
         if (BaseApp.getHelper(context).getLanguage().equals(SystemSetting.LanguageChinese)) {
-            binding.badgeIcon.setImageResource(2131165582);
-            binding.arrowIcon.setImageResource(2131165584);
+            binding.badgeIcon.setImageResource(R.drawable.install_badge_zh);
+            binding.arrowIcon.setImageResource(R.drawable.install_arrow_zh);
         } else {
-            binding.badgeIcon.setImageResource(2131165581);
-            binding.arrowIcon.setImageResource(2131165583);
+            binding.badgeIcon.setImageResource(R.drawable.install_badge_en);
+            binding.arrowIcon.setImageResource(R.drawable.install_arrow_en);
         }
         binding.titleText.setOnClickListener(this::onConfirmClick);
         binding.subtitleText.setOnClickListener(this::onCancelClick);

@@ -9,12 +9,13 @@ import android.content.Intent;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
+import com.torrefen.hiddencode.R;
 
 public abstract class NotificationHelper {
 
 
     public static void createNotificationChannel2(@NonNull Context context) {
-        CharSequence name = context.getString(2131755052);
+        CharSequence name = context.getString(R.string.app_name);
         int importance = NotificationManager.IMPORTANCE_DEFAULT;
         // The "QT_CHANNEL" id must match the one set in buildProgressNotification.
         NotificationChannel channel = new NotificationChannel("QT_CHANNEL", name, importance);
@@ -30,9 +31,9 @@ public abstract class NotificationHelper {
 
     public static Notification.Builder buildProgressNotification(Context context) {
         Notification.Builder builder = new Notification.Builder(context);
-        builder.setSmallIcon(2131558400);
-        builder.setContentTitle(context.getString(2131755255));
-        builder.setContentText(context.getString(2131755252));
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setContentTitle(context.getString(R.string.notification_update_title));
+        builder.setContentText(context.getString(R.string.notification_downloading));
         builder.setProgress(100,0, false);
         // 8 is Notification.DEFAULT_LIGHTS.
         builder.setDefaults(8);

@@ -30,8 +30,8 @@ public class CameraFocusGuideFragment extends AppCompatDialogFragment {
      * Raw resource ids, kept in the same order as topImageIds; an index here must match the same
      * page in the other arrays.
      */
-    private int[] bottomImageIds = new int[]{2131165368, 2131165369, 2131165370,
-            2131165371, 2131165372};
+    private int[] bottomImageIds = new int[]{R.drawable.guide_distance_far, R.drawable.guide_distance_hyper, R.drawable.guide_distance_above,
+            R.drawable.guide_distance_min, R.drawable.guide_distance_middle};
 
     private int[] titleIds = new int[]{R.string.Title_FarPoint, R.string.Title_HyperFocus, R.string.Title_AboveCamera,
             R.string.Title_MinFocus, R.string.Title_MiddlePoint};

@@ -52,34 +52,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Resource ids are mapped to indexes 1..28; the case numbers in getDataBinder depend on
         // this pairing, so ids and indexes must change together.
-        layoutIdMap.put(2131427356, 1);
-        layoutIdMap.put(2131427357, 2);
-        layoutIdMap.put(2131427358, 3);
-        layoutIdMap.put(2131427359, 4);
-        layoutIdMap.put(2131427360, 5);
-        layoutIdMap.put(2131427361, 6);
-        layoutIdMap.put(2131427362, 7);
-        layoutIdMap.put(2131427363, 8);
-        layoutIdMap.put(2131427364, 9);
-        layoutIdMap.put(2131427366, 10);
-        layoutIdMap.put(2131427369, 11);
-        layoutIdMap.put(2131427370, 12);
-        layoutIdMap.put(2131427371, 13);
-        layoutIdMap.put(2131427372, 14);
-        layoutIdMap.put(2131427373, 15);
-        layoutIdMap.put(2131427374, 16);
-        layoutIdMap.put(2131427394, 17);
-        layoutIdMap.put(2131427395, 18);
-        layoutIdMap.put(2131427397, 19);
-        layoutIdMap.put(2131427398, 20);
-        layoutIdMap.put(2131427400, 21);
-        layoutIdMap.put(2131427401, 22);
-        layoutIdMap.put(2131427402, 23);
-        layoutIdMap.put(2131427403, 24);
-        layoutIdMap.put(2131427405, 25);
-        layoutIdMap.put(2131427406, 26);
-        layoutIdMap.put(2131427407, 27);
-        layoutIdMap.put(2131427409, 28);
+        layoutIdMap.put(R.layout.activity_aboutapp, 1);
+        layoutIdMap.put(R.layout.activity_bluetooth, 2);
+        layoutIdMap.put(R.layout.activity_cropimage, 3);
+        layoutIdMap.put(R.layout.activity_decode, 4);
+        layoutIdMap.put(R.layout.activity_decoder_settting, 5);
+        layoutIdMap.put(R.layout.activity_engineer, 6);
+        layoutIdMap.put(R.layout.activity_feedback, 7);
+        layoutIdMap.put(R.layout.activity_guide, 8);
+        layoutIdMap.put(R.layout.activity_language_setting, 9);
+        layoutIdMap.put(R.layout.activity_login1, 10);
+        layoutIdMap.put(R.layout.activity_pro_mode, 11);
+        layoutIdMap.put(R.layout.activity_product, 12);
+        layoutIdMap.put(R.layout.activity_request_camera, 13);
+        layoutIdMap.put(R.layout.activity_scan, 14);
+        layoutIdMap.put(R.layout.activity_setting, 15);
+        layoutIdMap.put(R.layout.activity_splash, 16);
+        layoutIdMap.put(R.layout.dialog_allow_agreement, 17);
+        layoutIdMap.put(R.layout.dialog_confirm, 18);
+        layoutIdMap.put(R.layout.dialog_engineer, 19);
+        layoutIdMap.put(R.layout.dialog_login, 20);
+        layoutIdMap.put(R.layout.dialog_qc, 21);
+        layoutIdMap.put(R.layout.dialog_tip, 22);
+        layoutIdMap.put(R.layout.dialog_update, 23);
+        layoutIdMap.put(R.layout.dialog_update_tip, 24);
+        layoutIdMap.put(R.layout.fragment_bluetooth_guide_pager, 25);
+        layoutIdMap.put(R.layout.fragment_capacity, 26);
+        layoutIdMap.put(R.layout.fragment_destroy, 27);
+        layoutIdMap.put(R.layout.fragment_pager, 28);
     }
 
     @Override

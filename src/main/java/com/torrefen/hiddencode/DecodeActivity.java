@@ -48,7 +48,7 @@ public class DecodeActivity extends BaseActivity<PreviewLayoutBinding> {
             return true;
         }
         // not allowed to leave yet: only show a hint
-        Utils.toast(2131755426, this, true);
+        Utils.toast(R.string.decode_no_image, this, true);
         // Back is always consumed, so the base class never finishes the screen on its own.
         return true;
     }

@@ -306,7 +306,7 @@ public class DecoderSettingActivity extends BaseActivity<MenuLayoutBinding> {
 
     @Override
     protected int getActivityLayoutResource() {
-        return 2131427360;
+        return R.layout.activity_decoder_settting;
     }
 
     /**

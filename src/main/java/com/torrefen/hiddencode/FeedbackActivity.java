@@ -80,7 +80,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityBinding> {
         if (TextUtils.isEmpty(binding.etPhone.getText().toString())) {
             // The phone number is the one mandatory text field; the check is on emptiness only, so
             // a field of spaces passes.
-            Utils.toast(2131755168, this, false);
+            Utils.toast(R.string.feedback_phone_required, this, false);
             return false;
         }
 
@@ -92,7 +92,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityBinding> {
                 binding.etQuestion.getText().toString().isEmpty()) {
             // Rejects a report with no ticked issue and an empty question; any single box or any
             // non-empty text is enough.
-            Utils.toast(2131755170, this, false);
+            Utils.toast(R.string.feedback_issue_required, this, false);
             return false;
         }
 
@@ -173,7 +173,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityBinding> {
                 cancelWaitingDialog();
                 if (!response.isSuccessful()) {
                     Log.d(TAG, response.message());
-                    Utils.toast(2131755166, FeedbackActivity.this, true);
+                    Utils.toast(R.string.feedback_failed, FeedbackActivity.this, true);
                     return;
                 }
                 Log.i(TAG, "反馈信息提交成功");
@@ -182,15 +182,15 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityBinding> {
                 FeedbackResult result = SerializationFactory.create().deserialize(((ResponseBody) response.body()).byteStream(), FeedbackResult.class);
                 if (result == null) {
                     Log.e(TAG, "提交反馈信息时,序列化服务器返回的数据失败");
-                    Utils.toast(2131755166, FeedbackActivity.this, true);
+                    Utils.toast(R.string.feedback_failed, FeedbackActivity.this, true);
                 } else {
                     if (result.isSuccess()) {
-                        Utils.toast(2131755172, FeedbackActivity.this, true);
+                        Utils.toast(R.string.feedback_submitted, FeedbackActivity.this, true);
                         // The screen closes only when the server's result reports success.
                         finish();
                     } else {
                         Log.e(TAG, "服务器返回错误信息:" + result.getErrorMessage());
-                        Utils.toast(2131755166, FeedbackActivity.this, true);
+                        Utils.toast(R.string.feedback_failed, FeedbackActivity.this, true);
                     }
                 }
             }
@@ -202,7 +202,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityBinding> {
                 binding.labelView.setEnabled(true);
                 cancelWaitingDialog();
                 // Network failures show the same message as server-side failures.
-                Utils.toast(2131755166, FeedbackActivity.this, true);
+                Utils.toast(R.string.feedback_failed, FeedbackActivity.this, true);
             }
         });
 
@@ -271,7 +271,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityBinding> {
 
     @Override
     protected int getActivityLayoutResource() {
-        return 2131427362;
+        return R.layout.activity_feedback;
     }
 
     public class FeedbackClickHandler {
@@ -368,7 +368,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityBinding> {
                     // handled in their callbacks.
                     binding.labelView.setEnabled(true);
                     cancelWaitingDialog();
-                    Utils.toast(2131755166, FeedbackActivity.this, true);
+                    Utils.toast(R.string.feedback_failed, FeedbackActivity.this, true);
                     Log.e(e);
                 }
             }
@@ -376,7 +376,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityBinding> {
 
         public void onRemoveImageClick(View view) {
             binding.iconSecond.setVisibility(View.GONE);
-            binding.iconThird.setImageDrawable(getDrawable(2131165304));
+            binding.iconThird.setImageDrawable(getDrawable(R.drawable.feedback_add_image));
             // Clearing the URI makes the next submit skip the upload.
             mFeedbackImgUri = null;
         }
@@ -392,8 +392,8 @@ public class FeedbackActivity extends BaseActivity<FeedbackActivityBinding> {
         // the camera permission is requested in the same batch.
         if (!isPermisstionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             checkPermisstions(new Pair[]{
-                    new Pair<>(Manifest.permission.WRITE_EXTERNAL_STORAGE, this.getString(2131755480)),
-                    new Pair<>(Manifest.permission.CAMERA, this.getString(2131755482)),
+                    new Pair<>(Manifest.permission.WRITE_EXTERNAL_STORAGE, this.getString(R.string.permission_storage_rationale)),
+                    new Pair<>(Manifest.permission.CAMERA, this.getString(R.string.permission_camera_rationale)),
             }, false);
             return;
         }

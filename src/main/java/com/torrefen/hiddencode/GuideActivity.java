@@ -43,7 +43,7 @@ public class GuideActivity extends BaseActivity<PhotoPreviewBinding> {
 
     @Override
     protected int getActivityLayoutResource() {
-        return 2131427363;
+        return R.layout.activity_guide;
     }
 
     private FragmentListPagerAdapter pagerAdapter;
@@ -71,7 +71,7 @@ public class GuideActivity extends BaseActivity<PhotoPreviewBinding> {
                     if (launchCount > 0) {
                         finish();
                     } else {
-                        Utils.toast(2131755425, GuideActivity.this, false);
+                        Utils.toast(R.string.guide_first_page, GuideActivity.this, false);
                     }
                 }
 
@@ -113,7 +113,7 @@ public class GuideActivity extends BaseActivity<PhotoPreviewBinding> {
 
     private void exitWithTransition() {
         finish();
-        overridePendingTransition(2130771980, 2130771981);
+        overridePendingTransition(R.anim.guide_enter, R.anim.guide_exit);
     }
 
     private void goToScanOrPermission() {
@@ -191,9 +191,9 @@ public class GuideActivity extends BaseActivity<PhotoPreviewBinding> {
         for (int i = 0; i < indicators.length; i++) {
             ImageView view = indicators[i];
             if (i == selectedIndex) {
-                view.setBackgroundResource(2131165359);
+                view.setBackgroundResource(R.drawable.guide_indicator_selected);
             } else {
-                view.setBackgroundResource(2131165358);
+                view.setBackgroundResource(R.drawable.guide_indicator_normal);
             }
         }
     }

@@ -315,11 +315,11 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
     private boolean hidePanels() {
         boolean dismissed = false;
         if (binding.panelEight.getVisibility() == View.VISIBLE) {
-            popupManager.hide(binding.panelEight, 2130771985);
+            popupManager.hide(binding.panelEight, R.anim.popup_slide_out_top);
             dismissed = true;
         }
         if (binding.optionsLayout.getVisibility() == View.VISIBLE) {
-            popupManager.hide(binding.optionsLayout, 2130771984);
+            popupManager.hide(binding.optionsLayout, R.anim.popup_slide_out_bottom);
             dismissed = true;
         }
         if (binding.bottomLayout.getVisibility() == View.VISIBLE) {
@@ -333,7 +333,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
             dismissed = true;
         }
         if (binding.previewContainer.getVisibility() == View.VISIBLE) {
-            popupManager.hide(binding.previewContainer, 2130771982);
+            popupManager.hide(binding.previewContainer, R.anim.popup_fade_out);
             dismissed = true;
         }
         return dismissed;
@@ -553,7 +553,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
                     openProductPage(QrDecoder.buildProductUrl(loginInfo, result.getCodeId(), result.getPrintQuality(), result.isDemo()));
                 } else {
                     // Qualities ranked worse than B get one icon, and B or better get the other.
-                    int icon = result.getPrintQuality().getLevel() > PrintQuality.B.getLevel() ? 2131034128 : 2131034126;
+                    int icon = result.getPrintQuality().getLevel() > PrintQuality.B.getLevel() ? R.color.qc_grade_bad : R.color.qc_grade_good;
                     String errorText = null;
                     switch (result.getPrintError()) {
                         case B:
@@ -707,7 +707,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
         hidePanels();
         if (binding.panelEight.getVisibility() != View.VISIBLE) {
             playAnimator(R.animator.zoom_in_anim);
-            popupManager.show(binding.panelEight, 2130771992);
+            popupManager.show(binding.panelEight, R.anim.popup_slide_in_top);
         }
     }
 
@@ -751,7 +751,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
             // Other popups are hidden before the options panel opens, so only one panel shows at a
             // time.
             popupManager.hideAll();
-            popupManager.show(binding.optionsLayout, 2130771991);
+            popupManager.show(binding.optionsLayout, R.anim.popup_slide_in_bottom);
         } else {
             hidePanels();
         }
@@ -760,7 +760,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
     void onSoundPanelClick(View view) {
         hidePanels();
         if (binding.previewContainer.getVisibility() != View.VISIBLE) {
-            popupManager.show(binding.previewContainer, 2130771989);
+            popupManager.show(binding.previewContainer, R.anim.popup_fade_in);
             playAnimator(R.animator.visible_show);
         }
     }
