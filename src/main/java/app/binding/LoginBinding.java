@@ -40,8 +40,8 @@ public abstract class LoginBinding extends ViewDataBinding {
     public final ImageView showPasswordIcon;
     public final ImageView clearPasswordIcon;
     
+    public final CheckBox rememberPasswordCheckBox;
     public final CheckBox autoLoginCheckBox;
-    public final CheckBox agreeCheckBox;
     public final TextView protocolText;
     public final TextView forgotText;
     
@@ -69,8 +69,8 @@ public abstract class LoginBinding extends ViewDataBinding {
                           RelativeLayout rootLayout,
                           Button loginButton,
                           CheckBox rememberCheckBox,
+                          CheckBox rememberPasswordCheckBox,
                           CheckBox autoLoginCheckBox,
-                          CheckBox agreeCheckBox,
                           EditText accountEdit,
                           EditText passwordEdit,
                           ImageView clearAccountIcon,
@@ -94,8 +94,8 @@ public abstract class LoginBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.loginButton = loginButton;
         this.rememberCheckBox = rememberCheckBox;
+        this.rememberPasswordCheckBox = rememberPasswordCheckBox;
         this.autoLoginCheckBox = autoLoginCheckBox;
-        this.agreeCheckBox = agreeCheckBox;
         this.accountEdit = accountEdit;
         this.passwordEdit = passwordEdit;
         this.clearAccountIcon = clearAccountIcon;

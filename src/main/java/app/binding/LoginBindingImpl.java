@@ -34,11 +34,11 @@ public class LoginBindingImpl extends LoginBinding implements callback.EditorAct
     }
     // variables
 
-    private AgreeCheckListenerImpl mAgreeCheckListener;
+    private RememberToggledListenerImpl mRememberToggledListener;
 
     private ForgotClickListenerImpl1 mForgotClickListener;
 
-    private RememberCheckListenerImpl mRememberCheckListener;
+    private AutoLoginToggledListenerImpl mAutoLoginToggledListener;
     private final TextView.OnEditorActionListener mCallback104;
     private OnLoginClickandroidViewViewOnClickListener mCallback101;
     private SubmitClickListenerImpl mSubmitClickListener;
@@ -79,8 +79,8 @@ public class LoginBindingImpl extends LoginBinding implements callback.EditorAct
         // the root tag is then set by setRootTag.
         this.rootLayout.setTag(null);
         this.loginButton.setTag(null);
+        this.rememberPasswordCheckBox.setTag(null);
         this.autoLoginCheckBox.setTag(null);
-        this.agreeCheckBox.setTag(null);
         this.accountEdit.setTag(null);
         this.passwordEdit.setTag(null);
         this.backIcon.setTag(null);
@@ -138,9 +138,9 @@ public class LoginBindingImpl extends LoginBinding implements callback.EditorAct
         }
         // Read once into a local so every listener in this pass wraps the same handler.
         LoginActivity.LoginActions Handler = handler;
-        AgreeCheckListenerImpl HandlerOnAutoLoginToggledAndroidWidgetCompoundButtonAndroidViewViewBooleanAgreeCheckListenerImpl = null;
+        RememberToggledListenerImpl HandlerOnRememberToggledAndroidWidgetCompoundButtonAndroidViewViewBooleanRememberToggledListenerImpl = null;
         ForgotClickListenerImpl1 HandlerOnLogoutClickAndroidViewViewForgotClickListenerImpl1 = null;
-        RememberCheckListenerImpl HandlerOnRememberToggledAndroidWidgetCompoundButtonAndroidViewViewBooleanRememberCheckListenerImpl = null;
+        AutoLoginToggledListenerImpl HandlerOnAutoLoginToggledAndroidWidgetCompoundButtonAndroidViewViewBooleanAutoLoginToggledListenerImpl = null;
         SubmitClickListenerImpl HandlerOnPasswordToggleClickAndroidViewViewSubmitClickListenerImpl = null;
         OnLoginClickandroidViewViewOnClickListener HandlerOnLoginClickAndroidViewViewOnLoginClickandroidViewViewOnClickListener = null;
         OnClickListenerImpl HandlerOnCloseClickAndroidViewViewOnClickListenerImpl = null;
@@ -148,18 +148,18 @@ public class LoginBindingImpl extends LoginBinding implements callback.EditorAct
         // The listener objects are created once and reused; when Handler is null all locals stay
         // null and the views below get their listeners removed.
         if ((dirtyFlags & 0x3L) != 0 && Handler != null) {
-                if (mRememberCheckListener == null) {
-                    mRememberCheckListener = new RememberCheckListenerImpl();
+                if (mAutoLoginToggledListener == null) {
+                    mAutoLoginToggledListener = new AutoLoginToggledListenerImpl();
                 }
-                HandlerOnRememberToggledAndroidWidgetCompoundButtonAndroidViewViewBooleanRememberCheckListenerImpl = mRememberCheckListener.setValue(Handler);
+                HandlerOnAutoLoginToggledAndroidWidgetCompoundButtonAndroidViewViewBooleanAutoLoginToggledListenerImpl = mAutoLoginToggledListener.setValue(Handler);
                 if (mForgotClickListener == null) {
                     mForgotClickListener = new ForgotClickListenerImpl1();
                 }
                 HandlerOnLogoutClickAndroidViewViewForgotClickListenerImpl1 = mForgotClickListener.setValue(Handler);
-                if (mAgreeCheckListener == null) {
-                    mAgreeCheckListener = new AgreeCheckListenerImpl();
+                if (mRememberToggledListener == null) {
+                    mRememberToggledListener = new RememberToggledListenerImpl();
                 }
-                HandlerOnAutoLoginToggledAndroidWidgetCompoundButtonAndroidViewViewBooleanAgreeCheckListenerImpl = mAgreeCheckListener.setValue(Handler);
+                HandlerOnRememberToggledAndroidWidgetCompoundButtonAndroidViewViewBooleanRememberToggledListenerImpl = mRememberToggledListener.setValue(Handler);
                 if (mSubmitClickListener == null) {
                     mSubmitClickListener = new SubmitClickListenerImpl();
                 }
@@ -178,10 +178,10 @@ public class LoginBindingImpl extends LoginBinding implements callback.EditorAct
         if ((dirtyFlags & 0x3L) != 0) {
             this.rootLayout.setOnClickListener(HandlerOnCloseClickAndroidViewViewOnClickListenerImpl);
             this.loginButton.setOnClickListener(HandlerOnLoginClickAndroidViewViewOnLoginClickandroidViewViewOnClickListener);
-            // autoLoginCheckBox gets the AgreeCheckListenerImpl, which calls onRememberToggled;
-            // agreeCheckBox gets the RememberCheckListenerImpl, which calls onAutoLoginToggled.
-            adapters.CompoundButtonBindings.setListeners(this.autoLoginCheckBox, HandlerOnAutoLoginToggledAndroidWidgetCompoundButtonAndroidViewViewBooleanAgreeCheckListenerImpl, null);
-            adapters.CompoundButtonBindings.setListeners(this.agreeCheckBox, HandlerOnRememberToggledAndroidWidgetCompoundButtonAndroidViewViewBooleanRememberCheckListenerImpl, null);
+            // rememberPasswordCheckBox gets the RememberToggledListenerImpl, which calls onRememberToggled;
+            // autoLoginCheckBox gets the AutoLoginToggledListenerImpl, which calls onAutoLoginToggled.
+            adapters.CompoundButtonBindings.setListeners(this.rememberPasswordCheckBox, HandlerOnRememberToggledAndroidWidgetCompoundButtonAndroidViewViewBooleanRememberToggledListenerImpl, null);
+            adapters.CompoundButtonBindings.setListeners(this.autoLoginCheckBox, HandlerOnAutoLoginToggledAndroidWidgetCompoundButtonAndroidViewViewBooleanAutoLoginToggledListenerImpl, null);
             this.backIcon.setOnClickListener(HandlerOnPasswordToggleClickAndroidViewViewSubmitClickListenerImpl);
             this.submitText.setOnClickListener(HandlerOnLogoutClickAndroidViewViewForgotClickListenerImpl1);
         }
@@ -229,27 +229,25 @@ public class LoginBindingImpl extends LoginBinding implements callback.EditorAct
             this.value.onCloseClick(arg0);
         }
     }
-    public static class AgreeCheckListenerImpl  implements android.widget.CompoundButton.OnCheckedChangeListener{
+    public static class RememberToggledListenerImpl  implements android.widget.CompoundButton.OnCheckedChangeListener{
         private LoginActivity.LoginActions value;
-        public AgreeCheckListenerImpl setValue(LoginActivity.LoginActions value) {
+        public RememberToggledListenerImpl setValue(LoginActivity.LoginActions value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onCheckedChanged(android.widget.CompoundButton arg0, boolean arg1) {
-            // Forwards to onRememberToggled even though the class name says Agree.
             this.value.onRememberToggled(arg0, arg1);
         }
     }
-    public static class RememberCheckListenerImpl  implements android.widget.CompoundButton.OnCheckedChangeListener{
+    public static class AutoLoginToggledListenerImpl  implements android.widget.CompoundButton.OnCheckedChangeListener{
         private LoginActivity.LoginActions value;
-        public RememberCheckListenerImpl setValue(LoginActivity.LoginActions value) {
+        public AutoLoginToggledListenerImpl setValue(LoginActivity.LoginActions value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onCheckedChanged(android.widget.CompoundButton arg0, boolean arg1) {
-            // Forwards to onAutoLoginToggled even though the class name says Remember.
             this.value.onAutoLoginToggled(arg0, arg1);
         }
     }

@@ -330,12 +330,12 @@ public class CameraInfoFragment extends AppCompatDialogFragment {
             ParameterKey focal_k = ParameterKey.FocalLength;
             if(parameter.isSupported(focal_k)){
                 List<Float> list = parameter.getSupportedList(focal_k);
-                // The first listed focal length is used, despite the name; an empty list throws
+                // The first listed focal length is used; an empty list throws
                 // here.
-                Float median_focal = list.get(0);
+                Float firstFocalLength = list.get(0);
                 // Multiplying by 10 turns the millimetre result into the unit solveDistances expects; if no
                 // solution comes back, the row shows -1.
-                Pair idt = CropCalculator.solveDistances(median_focal, (float) (Utils.dioptersToMillimeter(d)*10));
+                Pair idt = CropCalculator.solveDistances(firstFocalLength, (float) (Utils.dioptersToMillimeter(d)*10));
                 double dSize = idt != null ? (double) idt.second: -1;
                 imgDistance = createItem(imageDisance_k, parameter, "像距:"+dSize);
             }

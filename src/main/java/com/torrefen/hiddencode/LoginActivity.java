@@ -58,12 +58,12 @@ public class LoginActivity extends BaseActivity<LoginBinding> {
 
     private void refreshViews() {
         if (clearStoredSession()) {
+            binding.rememberPasswordCheckBox.setChecked(false);
             binding.autoLoginCheckBox.setChecked(false);
-            binding.agreeCheckBox.setChecked(false);
         }
 
         if (userSession.isRememberPassword()) {
-            binding.autoLoginCheckBox.setChecked(true);
+            binding.rememberPasswordCheckBox.setChecked(true);
             binding.accountEdit.setText("" + userSession.getUserName());//内容
             binding.passwordEdit.setText("" + userSession.getPassword());//内容
         } else {
@@ -75,7 +75,7 @@ public class LoginActivity extends BaseActivity<LoginBinding> {
             binding.loginButton.setEnabled(false);
         }
         if (userSession.isAutoLogin() && !dontAutoLogin) {
-            binding.agreeCheckBox.setChecked(true);
+            binding.autoLoginCheckBox.setChecked(true);
             doLogin();
         }
         bindInputWatchers();
@@ -232,11 +232,11 @@ public class LoginActivity extends BaseActivity<LoginBinding> {
 
     public void saveRememberChoice() {
         String actual = binding.passwordEdit.getText().toString().trim();
-        if (binding.agreeCheckBox.isChecked()) {
+        if (binding.autoLoginCheckBox.isChecked()) {
             saveCredentials(actual, true, true);
-        } else if (!binding.autoLoginCheckBox.isChecked()) {
+        } else if (!binding.rememberPasswordCheckBox.isChecked()) {
             saveCredentials("", false, false);
-        } else if (binding.autoLoginCheckBox.isChecked()) {
+        } else if (binding.rememberPasswordCheckBox.isChecked()) {
             saveCredentials(actual, true, false);
         }
     }
@@ -314,13 +314,13 @@ public class LoginActivity extends BaseActivity<LoginBinding> {
     public class LoginActions {
         public void onAutoLoginToggled(CompoundButton buttonView, boolean isChecked) {
             if (isChecked) {
-                binding.autoLoginCheckBox.setChecked(true);
+                binding.rememberPasswordCheckBox.setChecked(true);
             }
         }
 
         public void onRememberToggled(CompoundButton buttonView, boolean isChecked) {
             if (!isChecked) {
-                binding.agreeCheckBox.setChecked(false);
+                binding.autoLoginCheckBox.setChecked(false);
             }
         }
 
