@@ -65,8 +65,8 @@ public class CameraInfoFragment extends AppCompatDialogFragment {
     GroupListBinding binding;
 
     /**
-     * Must run before the view is created, because p0 reads these fields; with a null parameter,
-     * populateItems fails.
+     * Must run before the view is created, because onCreateView reads these fields; with a null
+     * parameter, populateItems fails.
      */
     public void setCameraArgs(String cameraId, AbsCameraParameter parameter, Activity activity) {
         this.parameter = parameter;
@@ -425,7 +425,7 @@ public class CameraInfoFragment extends AppCompatDialogFragment {
         QMUICommonListItemView aperture = createPickerItem(apertureKey, parameter, size, getString(R.string.Aperture));
         ListPopup aperturePicker = (ListPopup) pickerMap.get(apertureKey);
 
-        // Clears rows that e() may have added while building items, so only the section below is
+        // Clears rows that the item builders may have added, so only the section below is
         // shown.
         binding.groupListView.removeAllViews();
 
