@@ -20,13 +20,12 @@ public class ButtonListItemBinding extends ButtonListBinding {
     private final LinearLayout rootLayout;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.eleventhImage, 1);
-        sparseIntArray.put(R.id.refreshIcon, 2);
-        sparseIntArray.put(R.id.listView2, 3);
-        sparseIntArray.put(R.id.primaryButton, 4);
-        sparseIntArray.put(R.id.submitButton2, 5);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.eleventhImage, 1);
+        viewIdMap.put(R.id.refreshIcon, 2);
+        viewIdMap.put(R.id.listView2, 3);
+        viewIdMap.put(R.id.primaryButton, 4);
+        viewIdMap.put(R.id.submitButton2, 5);
     }
 
     public ButtonListItemBinding(DataBindingComponent bindingComponent, View view) {
@@ -40,9 +39,8 @@ public class ButtonListItemBinding extends ButtonListBinding {
         super(bindingComponent, view, 0, (Button) os[4], (Button) os[5], (ImageView) os[1], (ImageView) os[2], (ListView) os[3]);
         // With all bits set, a rebind stays pending until executeBindings().
         this.dirtyFlags = -1L;
-        LinearLayout linearLayout = (LinearLayout) os[0];
-        this.rootLayout = linearLayout;
-        linearLayout.setTag(null);
+        this.rootLayout = (LinearLayout) os[0];
+        this.rootLayout.setTag(null);
         setRootTag(view);
         // Called after the root tag is set, so a rebind sees complete fields.
         markDirty();

@@ -20,10 +20,9 @@ public class GroupListItemBinding extends GroupListBinding {
     private final ConstraintLayout rootLayout;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.topBar, 1);
-        sparseIntArray.put(R.id.groupList, 2);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.topBar, 1);
+        viewIdMap.put(R.id.groupList, 2);
     }
 
     public GroupListItemBinding(DataBindingComponent bindingComponent, View view) {
@@ -36,9 +35,8 @@ public class GroupListItemBinding extends GroupListBinding {
         super(bindingComponent, view, 0, (QMUIGroupListView) os[2], (QMUITopBarLayout) os[1]);
         this.dirtyFlags = -1L;
         // The cast to ConstraintLayout fails if the layout's root type changes.
-        ConstraintLayout constraintLayout = (ConstraintLayout) os[0];
-        this.rootLayout = constraintLayout;
-        constraintLayout.setTag(null);
+        this.rootLayout = (ConstraintLayout) os[0];
+        this.rootLayout.setTag(null);
         setRootTag(view);
         // Called after the root tag is set, so a scheduled rebind finds a complete binding.
         markDirty();

@@ -19,12 +19,11 @@ public class IconTextItemBinding extends IconTextBinding {
     private final LinearLayout rootLayout;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.textA, 1);
-        sparseIntArray.put(R.id.textB, 2);
-        sparseIntArray.put(R.id.iconA, 3);
-        sparseIntArray.put(R.id.iconB, 4);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.textA, 1);
+        viewIdMap.put(R.id.textB, 2);
+        viewIdMap.put(R.id.iconA, 3);
+        viewIdMap.put(R.id.iconB, 4);
     }
 
     public IconTextItemBinding(DataBindingComponent bindingComponent, View view) {
@@ -38,9 +37,8 @@ public class IconTextItemBinding extends IconTextBinding {
         super(bindingComponent, view, 0, (ImageView) os[3], (ImageView) os[4], (TextView) os[1], (TextView) os[2]);
         // With all bits set, a rebind is pending from the start.
         this.dirtyFlags = -1L;
-        LinearLayout linearLayout = (LinearLayout) os[0];
-        this.rootLayout = linearLayout;
-        linearLayout.setTag(null);
+        this.rootLayout = (LinearLayout) os[0];
+        this.rootLayout.setTag(null);
         setRootTag(view);
         // Called after the root tag is set, so a rebind sees every field assigned.
         markDirty();

@@ -20,17 +20,16 @@ public class ImageRowItemBinding extends ImageRowBinding {
     private final LinearLayout rootLayout;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.versionText, 1);
-        sparseIntArray.put(R.id.leftIcon, 2);
-        sparseIntArray.put(R.id.detailText, 3);
-        sparseIntArray.put(R.id.badgeIcon, 4);
-        sparseIntArray.put(R.id.rightIcon, 5);
-        sparseIntArray.put(R.id.valueText3, 6);
-        sparseIntArray.put(R.id.arrowIcon, 7);
-        sparseIntArray.put(R.id.titleText3, 8);
-        sparseIntArray.put(R.id.valueText2, 9);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.versionText, 1);
+        viewIdMap.put(R.id.leftIcon, 2);
+        viewIdMap.put(R.id.detailText, 3);
+        viewIdMap.put(R.id.badgeIcon, 4);
+        viewIdMap.put(R.id.rightIcon, 5);
+        viewIdMap.put(R.id.valueText3, 6);
+        viewIdMap.put(R.id.arrowIcon, 7);
+        viewIdMap.put(R.id.titleText3, 8);
+        viewIdMap.put(R.id.valueText2, 9);
     }
 
     public ImageRowItemBinding(DataBindingComponent bindingComponent, View view) {
@@ -45,9 +44,8 @@ public class ImageRowItemBinding extends ImageRowBinding {
         super(bindingComponent, view, 0, (ImageView) os[2], (ImageView) os[5], (TextView) os[8], (TextView) os[9], (TextView) os[3], (TextView) os[6], (TextView) os[1], (ImageView) os[4], (ImageView) os[7]);
         // With every bit set, a rebind stays pending until executeBindings() clears the flags.
         this.dirtyFlags = -1L;
-        LinearLayout linearLayout = (LinearLayout) os[0];
-        this.rootLayout = linearLayout;
-        linearLayout.setTag(null);
+        this.rootLayout = (LinearLayout) os[0];
+        this.rootLayout.setTag(null);
         setRootTag(view);
         // Called after the fields and tags are set, since requestRebind() can lead to a rebind.
         markDirty();

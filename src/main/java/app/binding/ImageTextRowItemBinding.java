@@ -19,11 +19,10 @@ public class ImageTextRowItemBinding extends ImageTextRowBinding {
     private final LinearLayout rootLayout;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.subtitleText, 1);
-        sparseIntArray.put(R.id.iconView, 2);
-        sparseIntArray.put(R.id.titleText2, 3);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.subtitleText, 1);
+        viewIdMap.put(R.id.iconView, 2);
+        viewIdMap.put(R.id.titleText2, 3);
     }
 
     public ImageTextRowItemBinding(DataBindingComponent bindingComponent, View view) {
@@ -37,9 +36,8 @@ public class ImageTextRowItemBinding extends ImageTextRowBinding {
         super(bindingComponent, view, 0, (ImageView) os[2], (TextView) os[3], (TextView) os[1]);
         // With all bits set, hasPendingBindings() is true from the start.
         this.dirtyFlags = -1L;
-        LinearLayout linearLayout = (LinearLayout) os[0];
-        this.rootLayout = linearLayout;
-        linearLayout.setTag(null);
+        this.rootLayout = (LinearLayout) os[0];
+        this.rootLayout.setTag(null);
         setRootTag(view);
         // Runs last, so any rebind it triggers sees every field already assigned.
         markDirty();

@@ -20,14 +20,13 @@ public class ListPanelItemBinding extends ListPanelBinding {
     private long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.container, 1);
-        sparseIntArray.put(R.id.actionText, 2);
-        sparseIntArray.put(R.id.footerText, 3);
-        sparseIntArray.put(R.id.listView3, 4);
-        sparseIntArray.put(R.id.titleText3, 5);
-        sparseIntArray.put(R.id.valueText2, 6);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.container, 1);
+        viewIdMap.put(R.id.actionText, 2);
+        viewIdMap.put(R.id.footerText, 3);
+        viewIdMap.put(R.id.listView3, 4);
+        viewIdMap.put(R.id.titleText3, 5);
+        viewIdMap.put(R.id.valueText2, 6);
     }
 
     public ListPanelItemBinding(DataBindingComponent bindingComponent, View view) {

@@ -21,24 +21,23 @@ public class ProfileHeaderItemBinding extends ProfileHeaderBinding {
     private final LinearLayout rootLayout;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.row2, 1);
-        sparseIntArray.put(R.id.row1, 2);
-        sparseIntArray.put(R.id.badgeView, 3);
-        sparseIntArray.put(R.id.phoneText, 4);
-        sparseIntArray.put(R.id.row5, 5);
-        sparseIntArray.put(R.id.avatarView, 6);
-        sparseIntArray.put(R.id.labelText, 7);
-        sparseIntArray.put(R.id.extraText, 8);
-        sparseIntArray.put(R.id.row4, 9);
-        sparseIntArray.put(R.id.row3, 10);
-        sparseIntArray.put(R.id.row6, 11);
-        sparseIntArray.put(R.id.addressText, 12);
-        sparseIntArray.put(R.id.nameText, 13);
-        sparseIntArray.put(R.id.valueText, 14);
-        sparseIntArray.put(R.id.noteText, 15);
-        sparseIntArray.put(R.id.emailText, 16);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.row2, 1);
+        viewIdMap.put(R.id.row1, 2);
+        viewIdMap.put(R.id.badgeView, 3);
+        viewIdMap.put(R.id.phoneText, 4);
+        viewIdMap.put(R.id.row5, 5);
+        viewIdMap.put(R.id.avatarView, 6);
+        viewIdMap.put(R.id.labelText, 7);
+        viewIdMap.put(R.id.extraText, 8);
+        viewIdMap.put(R.id.row4, 9);
+        viewIdMap.put(R.id.row3, 10);
+        viewIdMap.put(R.id.row6, 11);
+        viewIdMap.put(R.id.addressText, 12);
+        viewIdMap.put(R.id.nameText, 13);
+        viewIdMap.put(R.id.valueText, 14);
+        viewIdMap.put(R.id.noteText, 15);
+        viewIdMap.put(R.id.emailText, 16);
     }
 
     public ProfileHeaderItemBinding(DataBindingComponent bindingComponent, View view) {
@@ -53,10 +52,9 @@ public class ProfileHeaderItemBinding extends ProfileHeaderBinding {
         super(bindingComponent, view, 0, (ImageView) os[6], (RelativeLayout) os[2], (RelativeLayout) os[1], (ImageView) os[3], (RelativeLayout) os[10], (RelativeLayout) os[9], (RelativeLayout) os[5], (RelativeLayout) os[11], (TextView) os[13], (TextView) os[4], (TextView) os[16], (TextView) os[12], (TextView) os[15], (TextView) os[7], (TextView) os[14], (TextView) os[8]);
         // With all bits set, the binding counts as dirty until executeBindings() runs.
         this.dirtyFlags = -1L;
-        LinearLayout linearLayout = (LinearLayout) os[0];
-        this.rootLayout = linearLayout;
+        this.rootLayout = (LinearLayout) os[0];
         // The root tag is cleared before setRootTag, which then tags the root with this binding.
-        linearLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(view);
         // Runs last, after every field is assigned.
         markDirty();

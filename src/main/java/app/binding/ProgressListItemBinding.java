@@ -22,15 +22,14 @@ public class ProgressListItemBinding extends ProgressListBinding {
     private final LinearLayout rootLayout;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.row1, 1);
-        sparseIntArray.put(R.id.badgeView, 2);
-        sparseIntArray.put(R.id.phoneText, 3);
-        sparseIntArray.put(R.id.imageC2, 4);
-        sparseIntArray.put(R.id.progressBar2, 5);
-        sparseIntArray.put(R.id.imageA, 6);
-        sparseIntArray.put(R.id.listView, 7);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.row1, 1);
+        viewIdMap.put(R.id.badgeView, 2);
+        viewIdMap.put(R.id.phoneText, 3);
+        viewIdMap.put(R.id.imageC2, 4);
+        viewIdMap.put(R.id.progressBar2, 5);
+        viewIdMap.put(R.id.imageA, 6);
+        viewIdMap.put(R.id.listView, 7);
     }
 
     public ProgressListItemBinding(DataBindingComponent bindingComponent, View view) {
@@ -44,9 +43,8 @@ public class ProgressListItemBinding extends ProgressListBinding {
         super(bindingComponent, view, 0, (ListView) os[7], (RelativeLayout) os[1], (ImageView) os[6], (ImageView) os[2], (ImageView) os[4], (ProgressBar) os[5], (TextView) os[3]);
         // With every bit set, hasPendingBindings() reports dirty until executeBindings() clears the flags.
         this.dirtyFlags = -1L;
-        LinearLayout linearLayout = (LinearLayout) os[0];
-        this.rootLayout = linearLayout;
-        linearLayout.setTag(null);
+        this.rootLayout = (LinearLayout) os[0];
+        this.rootLayout.setTag(null);
         setRootTag(view);
         // Runs last, after the fields and the root tag are in place.
         markDirty();

@@ -19,20 +19,19 @@ public class SettingsPanelBinding extends MultiLayoutBinding {
     private final LinearLayout rootLayout;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
+        viewIdMap = new SparseIntArray();
         // Each entry maps a view id to its slot in the array from mapBindings; slot 0 is the root,
         // so the slots run from 1 to 10.
-        sparseIntArray.put(R.id.fourthLayout, 1);
-        sparseIntArray.put(R.id.fifthText, 2);
-        sparseIntArray.put(R.id.secondLayout, 3);
-        sparseIntArray.put(R.id.thirdText, 4);
-        sparseIntArray.put(R.id.firstLayout, 5);
-        sparseIntArray.put(R.id.secondText, 6);
-        sparseIntArray.put(R.id.thirdLayout, 7);
-        sparseIntArray.put(R.id.fourthText, 8);
-        sparseIntArray.put(R.id.titleText3, 9);
-        sparseIntArray.put(R.id.valueText2, 10);
+        viewIdMap.put(R.id.fourthLayout, 1);
+        viewIdMap.put(R.id.fifthText, 2);
+        viewIdMap.put(R.id.secondLayout, 3);
+        viewIdMap.put(R.id.thirdText, 4);
+        viewIdMap.put(R.id.firstLayout, 5);
+        viewIdMap.put(R.id.secondText, 6);
+        viewIdMap.put(R.id.thirdLayout, 7);
+        viewIdMap.put(R.id.fourthText, 8);
+        viewIdMap.put(R.id.titleText3, 9);
+        viewIdMap.put(R.id.valueText2, 10);
     }
 
     public SettingsPanelBinding(DataBindingComponent bindingComponent, View view) {
@@ -48,10 +47,9 @@ public class SettingsPanelBinding extends MultiLayoutBinding {
         // Starting at -1 means every bit is set, so the binding counts as pending until executeBindings() clears
         // it.
         this.dirtyFlags = -1L;
-        LinearLayout linearLayout = (LinearLayout) os[0];
-        this.rootLayout = linearLayout;
+        this.rootLayout = (LinearLayout) os[0];
         // The root's tag is cleared before setRootTag, which then tags the root with this binding.
-        linearLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(view);
         // Called last, once every view field is assigned, so the rebind that requestRebind() may schedule sees
         // a complete binding.

@@ -19,10 +19,9 @@ public class TwoTextItemBinding extends TwoTextBinding {
     private final LinearLayout rootLayout;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.versionText, 1);
-        sparseIntArray.put(R.id.titleView, 2);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.versionText, 1);
+        viewIdMap.put(R.id.titleView, 2);
     }
 
     public TwoTextItemBinding(DataBindingComponent bindingComponent, View view) {
@@ -36,9 +35,8 @@ public class TwoTextItemBinding extends TwoTextBinding {
         super(bindingComponent, view, 0, (TextView) os[2], (TextView) os[1]);
         // With all bits set, hasPendingBindings() reports a pending rebind before the first executeBindings().
         this.dirtyFlags = -1L;
-        LinearLayout linearLayout = (LinearLayout) os[0];
-        this.rootLayout = linearLayout;
-        linearLayout.setTag(null);
+        this.rootLayout = (LinearLayout) os[0];
+        this.rootLayout.setTag(null);
         setRootTag(view);
         // Runs last, after the fields and the root tag are in place.
         markDirty();

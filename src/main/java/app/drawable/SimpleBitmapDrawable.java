@@ -26,10 +26,9 @@ public class SimpleBitmapDrawable extends Drawable {
             this.height = 0;
             this.width = 0;
         }
-        Paint paint = new Paint();
-        this.paint = paint;
+        this.paint = new Paint();
         // Dithering and filtering smooth the image when the canvas scales it.
-        paint.setDither(true);
+        this.paint.setDither(true);
         this.paint.setFilterBitmap(true);
     }
 

@@ -14,8 +14,7 @@ final class ListenerHolder {
     private final ArrayList<Object> listeners;
 
     public ListenerHolder() {
-        ArrayList<Object> arrayList = new ArrayList<>();
-        this.listeners = arrayList;
+        this.listeners = new ArrayList<>();
     }
 
     public final void dispose() {

@@ -52,8 +52,7 @@ public abstract class PoolingContainers {
             value = new ListenerHolder();
             view.setTag(listenerHolderTagId, value);
         }
-        ListenerHolder listenerHolder = (ListenerHolder) value;
-        return listenerHolder;
+        return (ListenerHolder) value;
     }
 
     public static final void setPoolingContainer(View self, boolean isContainer) {
