@@ -17,7 +17,7 @@ import com.torrefen.hiddencode.R;
 
 /**
  * Dialog that shows a titled list from an adapter with two text actions and reports the choice
- * through ConfirmListener: 2 for confirm or back, 1 for cancel. Build instances only through
+ * through ConfirmListener: 1 for confirm, 2 for cancel or back. Build instances only through
  * Builder.
  */
 public class UpdateDialog extends AppCompatDialog {
@@ -99,16 +99,16 @@ public class UpdateDialog extends AppCompatDialog {
      * Reports 2 before closing, so the listener runs while the dialog is still showing. cancel()
      * also fires any OnCancelListener before dismissing.
      */
-    private void onConfirmClick(View view) {
+    private void onCancelClick(View view) {
         if (listener != null)
             listener.onResult(2);
         cancel();
     }
 
     /**
-     * Reports 1 and then closes through cancel(), the same as the confirm path.
+     * Reports 1 and then closes through cancel(), the same as the cancel path.
      */
-    private void onCancelClick(View view) {
+    private void onConfirmClick(View view) {
         if (listener != null)
             listener.onResult(1);
         cancel();
@@ -131,14 +131,14 @@ public class UpdateDialog extends AppCompatDialog {
 
         binding.subtitleText.setText(builder.confirmText);
         binding.titleText.setText(builder.cancelText);
-        binding.titleText.setOnClickListener(this::onConfirmClick);
-        binding.subtitleText.setOnClickListener(this::onCancelClick);
+        binding.titleText.setOnClickListener(this::onCancelClick);
+        binding.subtitleText.setOnClickListener(this::onConfirmClick);
         listener = builder.listener;
 
     }
 
     /**
-     * Back is consumed here and reports 2, the same code as confirm. It closes with dismiss(), not
+     * Back is consumed here and reports 2, the same code as cancel. It closes with dismiss(), not
      * cancel(), so an OnCancelListener is not called on this path.
      */
     @Override
