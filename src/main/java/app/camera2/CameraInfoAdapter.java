@@ -136,8 +136,8 @@ public class CameraInfoAdapter extends ArrayAdapter implements Serializable {
             selectedCameraIndicator.setVisibility(View.VISIBLE);
             return;
         }
-        // Visibility value 8 is View.GONE, so the hidden indicator also gives up its layout space.
-        selectedCameraIndicator.setVisibility(8);
+        // View.GONE, so the hidden indicator also gives up its layout space.
+        selectedCameraIndicator.setVisibility(View.GONE);
         selectedCamera.setImageResource(R.drawable.ic_hiddencode);
     }
 
@@ -166,7 +166,7 @@ public class CameraInfoAdapter extends ArrayAdapter implements Serializable {
         // later.
         this.listContainer = parent;
         // A fresh row is inflated every call; convertView is never reused.
-        LinearLayout cameraItemLayout = (LinearLayout) ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.view_camera_item, parent, false);
+        LinearLayout cameraItemLayout = (LinearLayout) ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.view_camera_item, parent, false);
         CameraCoreData cameraCoreData = (CameraCoreData) this.cameras.get(position);
         TextView lblName = (TextView) cameraItemLayout.findViewById(R.id.name);
         ImageView selectedIndicator = (ImageView) cameraItemLayout.findViewById(R.id.selected_indicator);

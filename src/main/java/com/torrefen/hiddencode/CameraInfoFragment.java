@@ -117,7 +117,7 @@ public class CameraInfoFragment extends AppCompatDialogFragment {
     private QMUICommonListItemView createPickerItem(ParameterKey key, AbsCameraParameter parameter, Size screen, String name) {
         Activity fragmentActivity = getActivity();
         QMUICommonListItemView item = binding.groupListView.createItemView(name);
-        item.setOrientation(0);
+        item.setOrientation(QMUICommonListItemView.VERTICAL);
         Object value = parameter.get(key);
         if (value != null) {
             item.setDetailText(value.toString());
@@ -150,7 +150,7 @@ public class CameraInfoFragment extends AppCompatDialogFragment {
      */
     private QMUICommonListItemView createRangeItem(ParameterKey key, AbsCameraParameter parameter, String name) {
         QMUICommonListItemView item = binding.groupListView.createItemView(name);
-        item.setOrientation(0);
+        item.setOrientation(QMUICommonListItemView.VERTICAL);
         Comparable value = (Comparable) parameter.get(key);
         if (value != null) {
             item.setDetailText(value.toString());
@@ -175,7 +175,7 @@ public class CameraInfoFragment extends AppCompatDialogFragment {
      */
     private QMUICommonListItemView createValueItem(ParameterKey key, AbsCameraParameter parameter, String name) {
         QMUICommonListItemView item = binding.groupListView.createItemView(name);
-        item.setOrientation(0);
+        item.setOrientation(QMUICommonListItemView.VERTICAL);
         Object value = parameter.getSupportedValue(key);
         if (value != null) {
             item.setDetailText(value.toString());
@@ -193,7 +193,7 @@ public class CameraInfoFragment extends AppCompatDialogFragment {
      */
     private QMUICommonListItemView createItem(ParameterKey key, AbsCameraParameter parameter, String name) {
         QMUICommonListItemView item = binding.groupListView.createItemView(name);
-        item.setOrientation(0);
+        item.setOrientation(QMUICommonListItemView.VERTICAL);
         Object value = parameter.get(key);
         if (value != null) {
             item.setDetailText(value.toString());
@@ -221,7 +221,7 @@ public class CameraInfoFragment extends AppCompatDialogFragment {
             title += ":"+helper.getSelectedCameraId();
         }
         QMUICommonListItemView item = binding.groupListView.createItemView(title);
-        item.setOrientation(0);
+        item.setOrientation(QMUICommonListItemView.VERTICAL);
         item.setImageDrawable(supportedDrawable);
         CameraManager cm = (CameraManager) activity.getSystemService(Context.CAMERA_SERVICE);
 
@@ -251,14 +251,14 @@ public class CameraInfoFragment extends AppCompatDialogFragment {
         QMUICommonListItemView cameraApi = binding.groupListView.createItemView(getString(R.string.camera_api));
         cameraApi.setImageDrawable(supportedDrawable);
 
-        cameraApi.setOrientation(0);
+        cameraApi.setOrientation(QMUICommonListItemView.VERTICAL);
         // Exact class check, so a subclass of CameraParameterApi2 shows "Api1".
         isApi2 = parameter.getClass().equals(CameraParameterApi2.class);
         cameraApi.setDetailText(isApi2?"Api2":"Api1");
 
         int level = CameraUtils.getCameraApi2Level(context, cameraId);
         QMUICommonListItemView apiLevel = binding.groupListView.createItemView(getString(R.string.camera_api2_level)+ level);
-        apiLevel.setOrientation(0);
+        apiLevel.setOrientation(QMUICommonListItemView.VERTICAL);
         // Any unknown level is labelled EXTERNAL with the supported icon; only LEGACY gets the
         // unsupported icon.
         switch (level){
