@@ -43,12 +43,12 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding  {
     /**
      * Each listener is created once and retargeted on rebind.
      */
-    private ClickListenerA mFeedbackHandlerOnSubmitClickAndroidViewViewOnClickListener;
-    private ClickListenerB mFeedbackHandlerOnOptionLabelClickAndroidViewViewOnClickListener;
-    private ClickListenerC mFeedbackHandlerOnPickImageClickAndroidViewViewOnClickListener;
-    private ClickListenerD mFeedbackHandlerOnRemoveImageClickAndroidViewViewOnClickListener;
-    private ClickListenerE mFeedbackHandlerOnBackClickAndroidViewViewOnClickListener;
-    private ClickListenerF mFeedbackHandlerOnOptionClickAndroidViewViewOnClickListener;
+    private SubmitClickListenerImpl mFeedbackHandlerOnSubmitClickAndroidViewViewOnClickListener;
+    private OptionLabelClickListenerImpl mFeedbackHandlerOnOptionLabelClickAndroidViewViewOnClickListener;
+    private PickImageClickListenerImpl mFeedbackHandlerOnPickImageClickAndroidViewViewOnClickListener;
+    private RemoveImageClickListenerImpl mFeedbackHandlerOnRemoveImageClickAndroidViewViewOnClickListener;
+    private BackClickListenerImpl mFeedbackHandlerOnBackClickAndroidViewViewOnClickListener;
+    private OptionIconClickListenerImpl mFeedbackHandlerOnOptionClickAndroidViewViewOnClickListener;
 
     public FeedbackActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size of 34 must exceed the highest slot, which is 33.
@@ -155,12 +155,12 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding  {
             mDirtyFlags = 0;
         }
         FeedbackActivity.FeedbackClickHandler feedbackHandler = this.feedbackHandler;
-        ClickListenerA feedbackHandlerOnSubmitClickAndroidViewViewOnClickListener = null;
-        ClickListenerB feedbackHandlerOnOptionLabelClickAndroidViewViewOnClickListener = null;
-        ClickListenerC feedbackHandlerOnPickImageClickAndroidViewViewOnClickListener = null;
-        ClickListenerD feedbackHandlerOnRemoveImageClickAndroidViewViewOnClickListener = null;
-        ClickListenerE feedbackHandlerOnBackClickAndroidViewViewOnClickListener = null;
-        ClickListenerF feedbackHandlerOnOptionClickAndroidViewViewOnClickListener = null;
+        SubmitClickListenerImpl feedbackHandlerOnSubmitClickAndroidViewViewOnClickListener = null;
+        OptionLabelClickListenerImpl feedbackHandlerOnOptionLabelClickAndroidViewViewOnClickListener = null;
+        PickImageClickListenerImpl feedbackHandlerOnPickImageClickAndroidViewViewOnClickListener = null;
+        RemoveImageClickListenerImpl feedbackHandlerOnRemoveImageClickAndroidViewViewOnClickListener = null;
+        BackClickListenerImpl feedbackHandlerOnBackClickAndroidViewViewOnClickListener = null;
+        OptionIconClickListenerImpl feedbackHandlerOnOptionClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -168,24 +168,24 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding  {
                 // below clear any earlier listeners.
                 if (feedbackHandler != null) {
                     // read feedbackHandler::onSubmitClick
-                    feedbackHandlerOnSubmitClickAndroidViewViewOnClickListener = (mFeedbackHandlerOnSubmitClickAndroidViewViewOnClickListener == null) ? (mFeedbackHandlerOnSubmitClickAndroidViewViewOnClickListener = new ClickListenerA()) : mFeedbackHandlerOnSubmitClickAndroidViewViewOnClickListener;
+                    feedbackHandlerOnSubmitClickAndroidViewViewOnClickListener = (mFeedbackHandlerOnSubmitClickAndroidViewViewOnClickListener == null) ? (mFeedbackHandlerOnSubmitClickAndroidViewViewOnClickListener = new SubmitClickListenerImpl()) : mFeedbackHandlerOnSubmitClickAndroidViewViewOnClickListener;
                     // setValue returns null for a null value. Inside this branch the value is
                     // never null, so the listener itself is returned.
                     feedbackHandlerOnSubmitClickAndroidViewViewOnClickListener = feedbackHandlerOnSubmitClickAndroidViewViewOnClickListener.setValue(feedbackHandler);
                     // read feedbackHandler::onOptionLabelClick
-                    feedbackHandlerOnOptionLabelClickAndroidViewViewOnClickListener = (mFeedbackHandlerOnOptionLabelClickAndroidViewViewOnClickListener == null) ? (mFeedbackHandlerOnOptionLabelClickAndroidViewViewOnClickListener = new ClickListenerB()) : mFeedbackHandlerOnOptionLabelClickAndroidViewViewOnClickListener;
+                    feedbackHandlerOnOptionLabelClickAndroidViewViewOnClickListener = (mFeedbackHandlerOnOptionLabelClickAndroidViewViewOnClickListener == null) ? (mFeedbackHandlerOnOptionLabelClickAndroidViewViewOnClickListener = new OptionLabelClickListenerImpl()) : mFeedbackHandlerOnOptionLabelClickAndroidViewViewOnClickListener;
                     feedbackHandlerOnOptionLabelClickAndroidViewViewOnClickListener = feedbackHandlerOnOptionLabelClickAndroidViewViewOnClickListener.setValue(feedbackHandler);
                     // read feedbackHandler::onPickImageClick
-                    feedbackHandlerOnPickImageClickAndroidViewViewOnClickListener = (mFeedbackHandlerOnPickImageClickAndroidViewViewOnClickListener == null) ? (mFeedbackHandlerOnPickImageClickAndroidViewViewOnClickListener = new ClickListenerC()) : mFeedbackHandlerOnPickImageClickAndroidViewViewOnClickListener;
+                    feedbackHandlerOnPickImageClickAndroidViewViewOnClickListener = (mFeedbackHandlerOnPickImageClickAndroidViewViewOnClickListener == null) ? (mFeedbackHandlerOnPickImageClickAndroidViewViewOnClickListener = new PickImageClickListenerImpl()) : mFeedbackHandlerOnPickImageClickAndroidViewViewOnClickListener;
                     feedbackHandlerOnPickImageClickAndroidViewViewOnClickListener = feedbackHandlerOnPickImageClickAndroidViewViewOnClickListener.setValue(feedbackHandler);
                     // read feedbackHandler::onRemoveImageClick
-                    feedbackHandlerOnRemoveImageClickAndroidViewViewOnClickListener = (mFeedbackHandlerOnRemoveImageClickAndroidViewViewOnClickListener == null) ? (mFeedbackHandlerOnRemoveImageClickAndroidViewViewOnClickListener = new ClickListenerD()) : mFeedbackHandlerOnRemoveImageClickAndroidViewViewOnClickListener;
+                    feedbackHandlerOnRemoveImageClickAndroidViewViewOnClickListener = (mFeedbackHandlerOnRemoveImageClickAndroidViewViewOnClickListener == null) ? (mFeedbackHandlerOnRemoveImageClickAndroidViewViewOnClickListener = new RemoveImageClickListenerImpl()) : mFeedbackHandlerOnRemoveImageClickAndroidViewViewOnClickListener;
                     feedbackHandlerOnRemoveImageClickAndroidViewViewOnClickListener = feedbackHandlerOnRemoveImageClickAndroidViewViewOnClickListener.setValue(feedbackHandler);
                     // read feedbackHandler::onBackClick
-                    feedbackHandlerOnBackClickAndroidViewViewOnClickListener = (mFeedbackHandlerOnBackClickAndroidViewViewOnClickListener == null) ? (mFeedbackHandlerOnBackClickAndroidViewViewOnClickListener = new ClickListenerE()) : mFeedbackHandlerOnBackClickAndroidViewViewOnClickListener;
+                    feedbackHandlerOnBackClickAndroidViewViewOnClickListener = (mFeedbackHandlerOnBackClickAndroidViewViewOnClickListener == null) ? (mFeedbackHandlerOnBackClickAndroidViewViewOnClickListener = new BackClickListenerImpl()) : mFeedbackHandlerOnBackClickAndroidViewViewOnClickListener;
                     feedbackHandlerOnBackClickAndroidViewViewOnClickListener = feedbackHandlerOnBackClickAndroidViewViewOnClickListener.setValue(feedbackHandler);
                     // read feedbackHandler::onOptionIconClick
-                    feedbackHandlerOnOptionClickAndroidViewViewOnClickListener = (mFeedbackHandlerOnOptionClickAndroidViewViewOnClickListener == null) ? (mFeedbackHandlerOnOptionClickAndroidViewViewOnClickListener = new ClickListenerF()) : mFeedbackHandlerOnOptionClickAndroidViewViewOnClickListener;
+                    feedbackHandlerOnOptionClickAndroidViewViewOnClickListener = (mFeedbackHandlerOnOptionClickAndroidViewViewOnClickListener == null) ? (mFeedbackHandlerOnOptionClickAndroidViewViewOnClickListener = new OptionIconClickListenerImpl()) : mFeedbackHandlerOnOptionClickAndroidViewViewOnClickListener;
                     feedbackHandlerOnOptionClickAndroidViewViewOnClickListener = feedbackHandlerOnOptionClickAndroidViewViewOnClickListener.setValue(feedbackHandler);
                 }
         }
@@ -218,7 +218,7 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding  {
         }
     }
     // Listener Stub Implementations
-    public static class ClickListenerA implements android.view.View.OnClickListener{
+    public static class SubmitClickListenerImpl implements android.view.View.OnClickListener{
         /**
          * Forwards to onSubmitClick. A listener whose value is null is never attached, because
          * setValue returns null in that case.
@@ -228,62 +228,62 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding  {
         public void onClick(android.view.View arg0) {
             this.value.onSubmitClick(arg0); 
         }
-        public ClickListenerA setValue(FeedbackActivity.FeedbackClickHandler value) {
+        public SubmitClickListenerImpl setValue(FeedbackActivity.FeedbackClickHandler value) {
             this.value = value; 
             return value == null ? null : this;
         }
     }
-    public static class ClickListenerB implements android.view.View.OnClickListener{
+    public static class OptionLabelClickListenerImpl implements android.view.View.OnClickListener{
         private FeedbackActivity.FeedbackClickHandler value;
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onOptionLabelClick(arg0); 
         }
-        public ClickListenerB setValue(FeedbackActivity.FeedbackClickHandler value) {
+        public OptionLabelClickListenerImpl setValue(FeedbackActivity.FeedbackClickHandler value) {
             this.value = value; 
             return value == null ? null : this;
         }
     }
-    public static class ClickListenerC implements android.view.View.OnClickListener{
+    public static class PickImageClickListenerImpl implements android.view.View.OnClickListener{
         private FeedbackActivity.FeedbackClickHandler value;
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onPickImageClick(arg0); 
         }
-        public ClickListenerC setValue(FeedbackActivity.FeedbackClickHandler value) {
+        public PickImageClickListenerImpl setValue(FeedbackActivity.FeedbackClickHandler value) {
             this.value = value; 
             return value == null ? null : this;
         }
     }
-    public static class ClickListenerD implements android.view.View.OnClickListener{
+    public static class RemoveImageClickListenerImpl implements android.view.View.OnClickListener{
         private FeedbackActivity.FeedbackClickHandler value;
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onRemoveImageClick(arg0); 
         }
-        public ClickListenerD setValue(FeedbackActivity.FeedbackClickHandler value) {
+        public RemoveImageClickListenerImpl setValue(FeedbackActivity.FeedbackClickHandler value) {
             this.value = value; 
             return value == null ? null : this;
         }
     }
-    public static class ClickListenerE implements android.view.View.OnClickListener{
+    public static class BackClickListenerImpl implements android.view.View.OnClickListener{
         private FeedbackActivity.FeedbackClickHandler value;
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onBackClick(arg0); 
         }
-        public ClickListenerE setValue(FeedbackActivity.FeedbackClickHandler value) {
+        public BackClickListenerImpl setValue(FeedbackActivity.FeedbackClickHandler value) {
             this.value = value; 
             return value == null ? null : this;
         }
     }
-    public static class ClickListenerF implements android.view.View.OnClickListener{
+    public static class OptionIconClickListenerImpl implements android.view.View.OnClickListener{
         private FeedbackActivity.FeedbackClickHandler value;
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onOptionIconClick(arg0); 
         }
-        public ClickListenerF setValue(FeedbackActivity.FeedbackClickHandler value) {
+        public OptionIconClickListenerImpl setValue(FeedbackActivity.FeedbackClickHandler value) {
             this.value = value; 
             return value == null ? null : this;
         }

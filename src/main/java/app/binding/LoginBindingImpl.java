@@ -36,14 +36,14 @@ public class LoginBindingImpl extends LoginBinding implements callback.EditorAct
 
     private RememberToggledListenerImpl mRememberToggledListener;
 
-    private ForgotClickListenerImpl1 mForgotClickListener;
+    private LogoutClickListenerImpl mLogoutClickListener;
 
     private AutoLoginToggledListenerImpl mAutoLoginToggledListener;
     private final TextView.OnEditorActionListener mCallback104;
-    private OnLoginClickandroidViewViewOnClickListener mCallback101;
-    private SubmitClickListenerImpl mSubmitClickListener;
+    private LoginClickListenerImpl mLoginClickListener;
+    private PasswordToggleClickListenerImpl mPasswordToggleClickListener;
     private final TextView.OnEditorActionListener mCallback103;
-    private OnClickListenerImpl mCloseClickListener;
+    private CloseClickListenerImpl mCloseClickListener;
 
     public LoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 23 slots: index 0 plus indices 1 to 8 for tagged views and 9 to 22 from sViewsWithIds.
@@ -139,11 +139,11 @@ public class LoginBindingImpl extends LoginBinding implements callback.EditorAct
         // Read once into a local so every listener in this pass wraps the same handler.
         LoginActivity.LoginActions Handler = handler;
         RememberToggledListenerImpl HandlerOnRememberToggledAndroidWidgetCompoundButtonAndroidViewViewBooleanRememberToggledListenerImpl = null;
-        ForgotClickListenerImpl1 HandlerOnLogoutClickAndroidViewViewForgotClickListenerImpl1 = null;
+        LogoutClickListenerImpl HandlerOnLogoutClickAndroidViewViewLogoutClickListenerImpl = null;
         AutoLoginToggledListenerImpl HandlerOnAutoLoginToggledAndroidWidgetCompoundButtonAndroidViewViewBooleanAutoLoginToggledListenerImpl = null;
-        SubmitClickListenerImpl HandlerOnPasswordToggleClickAndroidViewViewSubmitClickListenerImpl = null;
-        OnLoginClickandroidViewViewOnClickListener HandlerOnLoginClickAndroidViewViewOnLoginClickandroidViewViewOnClickListener = null;
-        OnClickListenerImpl HandlerOnCloseClickAndroidViewViewOnClickListenerImpl = null;
+        PasswordToggleClickListenerImpl HandlerOnPasswordToggleClickAndroidViewViewPasswordToggleClickListenerImpl = null;
+        LoginClickListenerImpl HandlerOnLoginClickAndroidViewViewLoginClickListenerImpl = null;
+        CloseClickListenerImpl HandlerOnCloseClickAndroidViewViewCloseClickListenerImpl = null;
 
         // The listener objects are created once and reused; when Handler is null all locals stay
         // null and the views below get their listeners removed.
@@ -152,38 +152,38 @@ public class LoginBindingImpl extends LoginBinding implements callback.EditorAct
                     mAutoLoginToggledListener = new AutoLoginToggledListenerImpl();
                 }
                 HandlerOnAutoLoginToggledAndroidWidgetCompoundButtonAndroidViewViewBooleanAutoLoginToggledListenerImpl = mAutoLoginToggledListener.setValue(Handler);
-                if (mForgotClickListener == null) {
-                    mForgotClickListener = new ForgotClickListenerImpl1();
+                if (mLogoutClickListener == null) {
+                    mLogoutClickListener = new LogoutClickListenerImpl();
                 }
-                HandlerOnLogoutClickAndroidViewViewForgotClickListenerImpl1 = mForgotClickListener.setValue(Handler);
+                HandlerOnLogoutClickAndroidViewViewLogoutClickListenerImpl = mLogoutClickListener.setValue(Handler);
                 if (mRememberToggledListener == null) {
                     mRememberToggledListener = new RememberToggledListenerImpl();
                 }
                 HandlerOnRememberToggledAndroidWidgetCompoundButtonAndroidViewViewBooleanRememberToggledListenerImpl = mRememberToggledListener.setValue(Handler);
-                if (mSubmitClickListener == null) {
-                    mSubmitClickListener = new SubmitClickListenerImpl();
+                if (mPasswordToggleClickListener == null) {
+                    mPasswordToggleClickListener = new PasswordToggleClickListenerImpl();
                 }
-                HandlerOnPasswordToggleClickAndroidViewViewSubmitClickListenerImpl = mSubmitClickListener.setValue(Handler);
+                HandlerOnPasswordToggleClickAndroidViewViewPasswordToggleClickListenerImpl = mPasswordToggleClickListener.setValue(Handler);
                 if (mCloseClickListener == null) {
-                    mCloseClickListener = new OnClickListenerImpl();
+                    mCloseClickListener = new CloseClickListenerImpl();
                 }
-                HandlerOnCloseClickAndroidViewViewOnClickListenerImpl = mCloseClickListener.setValue(Handler);
-                if (mCallback101 == null) {
-                    mCallback101 = new OnLoginClickandroidViewViewOnClickListener();
+                HandlerOnCloseClickAndroidViewViewCloseClickListenerImpl = mCloseClickListener.setValue(Handler);
+                if (mLoginClickListener == null) {
+                    mLoginClickListener = new LoginClickListenerImpl();
                 }
-                HandlerOnLoginClickAndroidViewViewOnLoginClickandroidViewViewOnClickListener = mCallback101.setValue(Handler);
+                HandlerOnLoginClickAndroidViewViewLoginClickListenerImpl = mLoginClickListener.setValue(Handler);
         }
         // Runs even when Handler is null, so switching to a null handler clears every click and
         // check listener.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.rootLayout.setOnClickListener(HandlerOnCloseClickAndroidViewViewOnClickListenerImpl);
-            this.loginButton.setOnClickListener(HandlerOnLoginClickAndroidViewViewOnLoginClickandroidViewViewOnClickListener);
+            this.rootLayout.setOnClickListener(HandlerOnCloseClickAndroidViewViewCloseClickListenerImpl);
+            this.loginButton.setOnClickListener(HandlerOnLoginClickAndroidViewViewLoginClickListenerImpl);
             // rememberPasswordCheckBox gets the RememberToggledListenerImpl, which calls onRememberToggled;
             // autoLoginCheckBox gets the AutoLoginToggledListenerImpl, which calls onAutoLoginToggled.
             adapters.CompoundButtonBindings.setListeners(this.rememberPasswordCheckBox, HandlerOnRememberToggledAndroidWidgetCompoundButtonAndroidViewViewBooleanRememberToggledListenerImpl, null);
             adapters.CompoundButtonBindings.setListeners(this.autoLoginCheckBox, HandlerOnAutoLoginToggledAndroidWidgetCompoundButtonAndroidViewViewBooleanAutoLoginToggledListenerImpl, null);
-            this.backIcon.setOnClickListener(HandlerOnPasswordToggleClickAndroidViewViewSubmitClickListenerImpl);
-            this.submitText.setOnClickListener(HandlerOnLogoutClickAndroidViewViewForgotClickListenerImpl1);
+            this.backIcon.setOnClickListener(HandlerOnPasswordToggleClickAndroidViewViewPasswordToggleClickListenerImpl);
+            this.submitText.setOnClickListener(HandlerOnLogoutClickAndroidViewViewLogoutClickListenerImpl);
         }
         // Only on the initial bind: the editor listeners are fixed objects that read handler on
         // every call, so later handler changes need no reinstall.
@@ -216,9 +216,9 @@ public class LoginBindingImpl extends LoginBinding implements callback.EditorAct
      * In each wrapper, setValue returns null for a null value, so the caller passes null to the
      * view and clears its listener rather than installing one that would throw.
      */
-    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+    public static class CloseClickListenerImpl implements android.view.View.OnClickListener{
         private LoginActivity.LoginActions value;
-        public OnClickListenerImpl setValue(LoginActivity.LoginActions value) {
+        public CloseClickListenerImpl setValue(LoginActivity.LoginActions value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -251,9 +251,9 @@ public class LoginBindingImpl extends LoginBinding implements callback.EditorAct
             this.value.onAutoLoginToggled(arg0, arg1);
         }
     }
-    public static class OnLoginClickandroidViewViewOnClickListener implements android.view.View.OnClickListener{
+    public static class LoginClickListenerImpl implements android.view.View.OnClickListener{
         private LoginActivity.LoginActions value;
-        public OnLoginClickandroidViewViewOnClickListener setValue(LoginActivity.LoginActions value) {
+        public LoginClickListenerImpl setValue(LoginActivity.LoginActions value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -262,9 +262,9 @@ public class LoginBindingImpl extends LoginBinding implements callback.EditorAct
             this.value.onLoginClick(arg0);
         }
     }
-    public static class SubmitClickListenerImpl  implements android.view.View.OnClickListener{
+    public static class PasswordToggleClickListenerImpl  implements android.view.View.OnClickListener{
         private LoginActivity.LoginActions value;
-        public SubmitClickListenerImpl setValue(LoginActivity.LoginActions value) {
+        public PasswordToggleClickListenerImpl setValue(LoginActivity.LoginActions value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -274,9 +274,9 @@ public class LoginBindingImpl extends LoginBinding implements callback.EditorAct
             this.value.onPasswordToggleClick(arg0);
         }
     }
-    public static class ForgotClickListenerImpl1  implements android.view.View.OnClickListener{
+    public static class LogoutClickListenerImpl  implements android.view.View.OnClickListener{
         private LoginActivity.LoginActions value;
-        public ForgotClickListenerImpl1 setValue(LoginActivity.LoginActions value) {
+        public LogoutClickListenerImpl setValue(LoginActivity.LoginActions value) {
             this.value = value;
             return value == null ? null : this;
         }
