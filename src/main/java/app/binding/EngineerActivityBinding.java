@@ -101,10 +101,10 @@ public class EngineerActivityBinding extends EngineerLayoutBinding  {
      * The watcher objects are created lazily and reused on every rebind, so a new activity value
      * only swaps their target instead of making new listeners.
      */
-    private TextChangeB watcherB;
-    private TextChangeC watcherC;
-    private TextChangeD watcherD;
-    private TextChangeE watcherE;
+    private TimeBTextChange timeBWatcher;
+    private LevelTextChange levelWatcher;
+    private UseCountTextChange useCountWatcher;
+    private TimeATextChange timeAWatcher;
 
     public EngineerActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size of 72 covers slots 0 through 71. Raising the highest slot in
@@ -248,48 +248,45 @@ public class EngineerActivityBinding extends EngineerLayoutBinding  {
             mDirtyFlags = 0;
         }
         EngineerActivity.ValueTextWatcher Activity = activity;
-        TextChangeC AndroidViewViewGroupGetTextActivityC = null;
-        TextChangeD AndroidViewViewGroupGetTextActivityD = null;
-        TextChangeE AndroidViewViewGroupGetTextActivityE = null;
-        TextChangeB AndroidViewViewGroupGetTextActivityB = null;
+        LevelTextChange levelTextChange = null;
+        UseCountTextChange useCountTextChange = null;
+        TimeATextChange timeATextChange = null;
+        TimeBTextChange timeBTextChange = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null activity the four locals stay null, and each edit field then gets a null
             // watcher, which removes the previously attached one.
             if (Activity != null) {
-                if (watcherD == null) {
-                    watcherD = new TextChangeD();
+                if (useCountWatcher == null) {
+                    useCountWatcher = new UseCountTextChange();
                 }
                 // setValue returns the watcher itself only for a non-null value. Example:
                 // setValue(null) returns null, so nothing that forwards to a null target is ever
                 // attached.
-                AndroidViewViewGroupGetTextActivityD = watcherD.setValue(Activity);
-                if (watcherE == null) {
-                    watcherE = new TextChangeE();
+                useCountTextChange = useCountWatcher.setValue(Activity);
+                if (timeAWatcher == null) {
+                    timeAWatcher = new TimeATextChange();
                 }
-                AndroidViewViewGroupGetTextActivityE = watcherE.setValue(Activity);
-                if (watcherB == null) {
-                    watcherB = new TextChangeB();
+                timeATextChange = timeAWatcher.setValue(Activity);
+                if (timeBWatcher == null) {
+                    timeBWatcher = new TimeBTextChange();
                 }
-                AndroidViewViewGroupGetTextActivityB = watcherB.setValue(Activity);
-                if (watcherC == null) {
-                    watcherC = new TextChangeC();
+                timeBTextChange = timeBWatcher.setValue(Activity);
+                if (levelWatcher == null) {
+                    levelWatcher = new LevelTextChange();
                 }
-                AndroidViewViewGroupGetTextActivityC = watcherC.setValue(Activity);
+                levelTextChange = levelWatcher.setValue(Activity);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // Mapping: level field to C (onLevelTextChanged), long field to B
-            // (onTimeBTextChanged), card field to D (onUseCountTextChanged), use-count field to E
-            // (onTimeATextChanged). Only the onTextChanged slot is filled; the before and after
-            // callbacks stay null.
-            TextViewBindingAdapter.setTextWatcher(this.editText1, null, AndroidViewViewGroupGetTextActivityC
+            // Only the onTextChanged slot is filled; the before and after callbacks stay null.
+            TextViewBindingAdapter.setTextWatcher(this.editText1, null, levelTextChange
                     , null, null);
-                    TextViewBindingAdapter.setTextWatcher(this.editText2, null, AndroidViewViewGroupGetTextActivityB
+                    TextViewBindingAdapter.setTextWatcher(this.editText2, null, timeBTextChange
                     , null, null);
-                    TextViewBindingAdapter.setTextWatcher(this.editText3, null, AndroidViewViewGroupGetTextActivityD
+                    TextViewBindingAdapter.setTextWatcher(this.editText3, null, useCountTextChange
                     , null, null);
-                    TextViewBindingAdapter.setTextWatcher(this.editText4, null, AndroidViewViewGroupGetTextActivityE
+                    TextViewBindingAdapter.setTextWatcher(this.editText4, null, timeATextChange
                     , null, null);
         }
     }
@@ -299,7 +296,7 @@ public class EngineerActivityBinding extends EngineerLayoutBinding  {
         flag 0 (0x1L): activity
         flag 1 (0x2L): null
     flag mapping end*/
-    public static class TextChangeB implements TextViewBindingAdapter.OnTextChanged{
+    public static class TimeBTextChange implements TextViewBindingAdapter.OnTextChanged{
         /**
          * Forwards to onTimeBTextChanged. It is only attached after setValue was given a non-null
          * value.
@@ -309,7 +306,7 @@ public class EngineerActivityBinding extends EngineerLayoutBinding  {
         public void onTextChanged(CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
             this.value.onTimeBTextChanged(callbackArg_0, callbackArg_1, callbackArg_2, callbackArg_3);
         }
-        public TextChangeB setValue(EngineerActivity.ValueTextWatcher value) {
+        public TimeBTextChange setValue(EngineerActivity.ValueTextWatcher value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -317,13 +314,13 @@ public class EngineerActivityBinding extends EngineerLayoutBinding  {
     /**
      * Forwards to onLevelTextChanged. It is attached to the level edit field.
      */
-    public static class TextChangeC implements TextViewBindingAdapter.OnTextChanged{
+    public static class LevelTextChange implements TextViewBindingAdapter.OnTextChanged{
         private EngineerActivity.ValueTextWatcher value;
         @Override
         public void onTextChanged(CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
             this.value.onLevelTextChanged(callbackArg_0, callbackArg_1, callbackArg_2, callbackArg_3);
         }
-        public TextChangeC setValue(EngineerActivity.ValueTextWatcher value) {
+        public LevelTextChange setValue(EngineerActivity.ValueTextWatcher value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -331,13 +328,13 @@ public class EngineerActivityBinding extends EngineerLayoutBinding  {
     /**
      * Forwards to onUseCountTextChanged. It is attached to the card edit field.
      */
-    public static class TextChangeD implements TextViewBindingAdapter.OnTextChanged{
+    public static class UseCountTextChange implements TextViewBindingAdapter.OnTextChanged{
         private EngineerActivity.ValueTextWatcher value;
         @Override
         public void onTextChanged(CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
             this.value.onUseCountTextChanged(callbackArg_0, callbackArg_1, callbackArg_2, callbackArg_3);
         }
-        public TextChangeD setValue(EngineerActivity.ValueTextWatcher value) {
+        public UseCountTextChange setValue(EngineerActivity.ValueTextWatcher value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -345,13 +342,13 @@ public class EngineerActivityBinding extends EngineerLayoutBinding  {
     /**
      * Forwards to onTimeATextChanged. It is attached to the use-count edit field.
      */
-    public static class TextChangeE implements TextViewBindingAdapter.OnTextChanged{
+    public static class TimeATextChange implements TextViewBindingAdapter.OnTextChanged{
         private EngineerActivity.ValueTextWatcher value;
         @Override
         public void onTextChanged(CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
             this.value.onTimeATextChanged(callbackArg_0, callbackArg_1, callbackArg_2, callbackArg_3);
         }
-        public TextChangeE setValue(EngineerActivity.ValueTextWatcher value) {
+        public TimeATextChange setValue(EngineerActivity.ValueTextWatcher value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -29,21 +29,21 @@ public class SettingBinding extends SettingLayoutBinding   {
     private static final SparseIntArray sViewsWithIds;
 
     // cached listeners, created on first bind and re-pointed at the current handler
-    private OptionClickListener mOptionClickListener;
-    private PrimaryClickListener mPrimaryClickListener;
     private LanguageClickListener mLanguageClickListener;
-    private NotifyClickListener mNotifyClickListener;
-    private LogoutClickListener mLogoutClickListener;
-    private CleanClickListener mCleanClickListener;
+    private ClearDataClickListener mClearDataClickListener;
+    private ShakeSwitchClickListener mShakeSwitchClickListener;
     private AboutClickListener mAboutClickListener;
-    private FeedbackClickListener mFeedbackClickListener;
-    private HelpClickListener mHelpClickListener;
-    private UpdateClickListener mUpdateClickListener;
-    private ShareClickListener mShareClickListener;
-    private RateClickListener mRateClickListener;
-    private PrivacyClickListener mPrivacyClickListener;
+    private QcSwitchClickListener mQcSwitchClickListener;
+    private CheckUpdateClickListener mCheckUpdateClickListener;
+    private LogoutClickListener mLogoutClickListener;
+    private ProModeClickListener mProModeClickListener;
+    private IcpRecordClickListener mIcpRecordClickListener;
+    private FirstSwitchClickListener mFirstSwitchClickListener;
+    private BluetoothSwitchClickListener mBluetoothSwitchClickListener;
+    private DecoderSettingClickListener mDecoderSettingClickListener;
+    private SoundSwitchClickListener mSoundSwitchClickListener;
     private BackClickListener mBackClickListener;
-    private ToggleClickListener mToggleClickListener;
+    private ThemeClickListener mThemeClickListener;
     private SaveClickListener mSaveClickListener;
 
     /**
@@ -191,21 +191,21 @@ public class SettingBinding extends SettingLayoutBinding   {
         // Reads the handler once, so a single pass uses one consistent handler.
         SettingActivity.ClickHandler handler = this.handler;
         BackClickListener backClickListener = null;
-        ToggleClickListener toggleClickListener = null;
-        NotifyClickListener notifyClickListener = null;
-        OptionClickListener optionClickListener = null;
-        PrimaryClickListener primaryClickListener = null;
-        LanguageClickListener languageClickListener = null;
-        LogoutClickListener logoutClickListener = null;
-        CleanClickListener cleanClickListener = null;
+        ThemeClickListener themeClickListener = null;
         AboutClickListener aboutClickListener = null;
-        FeedbackClickListener feedbackClickListener = null;
-        PrivacyClickListener privacyClickListener = null;
-        UpdateClickListener updateClickListener = null;
-        ShareClickListener shareClickListener = null;
-        RateClickListener rateClickListener = null;
+        LanguageClickListener languageClickListener = null;
+        ClearDataClickListener clearDataClickListener = null;
+        ShakeSwitchClickListener shakeSwitchClickListener = null;
+        QcSwitchClickListener qcSwitchClickListener = null;
+        CheckUpdateClickListener checkUpdateClickListener = null;
+        LogoutClickListener logoutClickListener = null;
+        ProModeClickListener proModeClickListener = null;
+        SoundSwitchClickListener soundSwitchClickListener = null;
+        FirstSwitchClickListener firstSwitchClickListener = null;
+        BluetoothSwitchClickListener bluetoothSwitchClickListener = null;
+        DecoderSettingClickListener decoderSettingClickListener = null;
         SaveClickListener saveClickListener = null;
-        HelpClickListener helpClickListener = null;
+        IcpRecordClickListener icpRecordClickListener = null;
         // Either bit triggers a rebind. For example, flags 0x2 after construction give 0x2 & 0x3 =
         // 2, which is nonzero. Flags 0x1 after setHandler give 1.
         long longValue = dirtyFlags & 0x3L;
@@ -216,98 +216,98 @@ public class SettingBinding extends SettingLayoutBinding   {
             // click listeners from all views.
             if (handler != null) {
                 // read handler::onLanguageClick
-                optionClickListener = mOptionClickListener;
-                if (mOptionClickListener == null) {
-                    optionClickListener = new OptionClickListener();
-                    mOptionClickListener = optionClickListener;
-                }
-                // setValue returns the listener itself here because the handler is known to be
-                // non-null at this point.
-                optionClickListener = optionClickListener.setValue(handler);
-                // read handler::onClearDataClick
-                primaryClickListener = mPrimaryClickListener;
-                if (mPrimaryClickListener == null) {
-                    primaryClickListener = new PrimaryClickListener();
-                    mPrimaryClickListener = primaryClickListener;
-                }
-                primaryClickListener = primaryClickListener.setValue(handler);
-                // read handler::onShakeSwitchClick
                 languageClickListener = mLanguageClickListener;
                 if (mLanguageClickListener == null) {
                     languageClickListener = new LanguageClickListener();
                     mLanguageClickListener = languageClickListener;
                 }
+                // setValue returns the listener itself here because the handler is known to be
+                // non-null at this point.
                 languageClickListener = languageClickListener.setValue(handler);
+                // read handler::onClearDataClick
+                clearDataClickListener = mClearDataClickListener;
+                if (mClearDataClickListener == null) {
+                    clearDataClickListener = new ClearDataClickListener();
+                    mClearDataClickListener = clearDataClickListener;
+                }
+                clearDataClickListener = clearDataClickListener.setValue(handler);
+                // read handler::onShakeSwitchClick
+                shakeSwitchClickListener = mShakeSwitchClickListener;
+                if (mShakeSwitchClickListener == null) {
+                    shakeSwitchClickListener = new ShakeSwitchClickListener();
+                    mShakeSwitchClickListener = shakeSwitchClickListener;
+                }
+                shakeSwitchClickListener = shakeSwitchClickListener.setValue(handler);
                 // read handler::onAboutClick
-                notifyClickListener = mNotifyClickListener;
-                if (mNotifyClickListener == null) {
-                    notifyClickListener = new NotifyClickListener();
-                    mNotifyClickListener = notifyClickListener;
-                }
-                notifyClickListener = notifyClickListener.setValue(handler);
-                // read handler::onQcSwitchClick
-                logoutClickListener = mLogoutClickListener;
-                if (mLogoutClickListener == null) {
-                    logoutClickListener = new LogoutClickListener();
-                    mLogoutClickListener = logoutClickListener;
-                }
-                logoutClickListener = logoutClickListener.setValue(handler);
-                // read handler::onCheckUpdateClick
-                cleanClickListener = mCleanClickListener;
-                if (mCleanClickListener == null) {
-                    cleanClickListener = new CleanClickListener();
-                    mCleanClickListener = cleanClickListener;
-                }
-                cleanClickListener = cleanClickListener.setValue(handler);
-                // read handler::onLogoutClick
                 aboutClickListener = mAboutClickListener;
                 if (mAboutClickListener == null) {
                     aboutClickListener = new AboutClickListener();
                     mAboutClickListener = aboutClickListener;
                 }
                 aboutClickListener = aboutClickListener.setValue(handler);
+                // read handler::onQcSwitchClick
+                qcSwitchClickListener = mQcSwitchClickListener;
+                if (mQcSwitchClickListener == null) {
+                    qcSwitchClickListener = new QcSwitchClickListener();
+                    mQcSwitchClickListener = qcSwitchClickListener;
+                }
+                qcSwitchClickListener = qcSwitchClickListener.setValue(handler);
+                // read handler::onCheckUpdateClick
+                checkUpdateClickListener = mCheckUpdateClickListener;
+                if (mCheckUpdateClickListener == null) {
+                    checkUpdateClickListener = new CheckUpdateClickListener();
+                    mCheckUpdateClickListener = checkUpdateClickListener;
+                }
+                checkUpdateClickListener = checkUpdateClickListener.setValue(handler);
+                // read handler::onLogoutClick
+                logoutClickListener = mLogoutClickListener;
+                if (mLogoutClickListener == null) {
+                    logoutClickListener = new LogoutClickListener();
+                    mLogoutClickListener = logoutClickListener;
+                }
+                logoutClickListener = logoutClickListener.setValue(handler);
                 // read handler::onProModeClick
-                feedbackClickListener = mFeedbackClickListener;
-                if (mFeedbackClickListener == null) {
-                    feedbackClickListener = new FeedbackClickListener();
-                    mFeedbackClickListener = feedbackClickListener;
+                proModeClickListener = mProModeClickListener;
+                if (mProModeClickListener == null) {
+                    proModeClickListener = new ProModeClickListener();
+                    mProModeClickListener = proModeClickListener;
                 }
-                feedbackClickListener = feedbackClickListener.setValue(handler);
+                proModeClickListener = proModeClickListener.setValue(handler);
                 // read handler::onIcpRecordClick
-                helpClickListener = mHelpClickListener;
-                if (mHelpClickListener == null) {
-                    helpClickListener = new HelpClickListener();
-                    mHelpClickListener = helpClickListener;
+                icpRecordClickListener = mIcpRecordClickListener;
+                if (mIcpRecordClickListener == null) {
+                    icpRecordClickListener = new IcpRecordClickListener();
+                    mIcpRecordClickListener = icpRecordClickListener;
                 }
-                helpClickListener = helpClickListener.setValue(handler);
+                icpRecordClickListener = icpRecordClickListener.setValue(handler);
                 // read handler::onFirstSwitchClick
-                updateClickListener = mUpdateClickListener;
-                if (mUpdateClickListener == null) {
-                    updateClickListener = new UpdateClickListener();
-                    mUpdateClickListener = updateClickListener;
+                firstSwitchClickListener = mFirstSwitchClickListener;
+                if (mFirstSwitchClickListener == null) {
+                    firstSwitchClickListener = new FirstSwitchClickListener();
+                    mFirstSwitchClickListener = firstSwitchClickListener;
                 }
-                updateClickListener = updateClickListener.setValue(handler);
+                firstSwitchClickListener = firstSwitchClickListener.setValue(handler);
                 // read handler::onBluetoothSwitchClick
-                shareClickListener = mShareClickListener;
-                if (mShareClickListener == null) {
-                    shareClickListener = new ShareClickListener();
-                    mShareClickListener = shareClickListener;
+                bluetoothSwitchClickListener = mBluetoothSwitchClickListener;
+                if (mBluetoothSwitchClickListener == null) {
+                    bluetoothSwitchClickListener = new BluetoothSwitchClickListener();
+                    mBluetoothSwitchClickListener = bluetoothSwitchClickListener;
                 }
-                shareClickListener = shareClickListener.setValue(handler);
+                bluetoothSwitchClickListener = bluetoothSwitchClickListener.setValue(handler);
                 // read handler::onDecoderSettingClick
-                rateClickListener = mRateClickListener;
-                if (mRateClickListener == null) {
-                    rateClickListener = new RateClickListener();
-                    mRateClickListener = rateClickListener;
+                decoderSettingClickListener = mDecoderSettingClickListener;
+                if (mDecoderSettingClickListener == null) {
+                    decoderSettingClickListener = new DecoderSettingClickListener();
+                    mDecoderSettingClickListener = decoderSettingClickListener;
                 }
-                rateClickListener = rateClickListener.setValue(handler);
+                decoderSettingClickListener = decoderSettingClickListener.setValue(handler);
                 // read handler::onSoundSwitchClick
-                privacyClickListener = mPrivacyClickListener;
-                if (mPrivacyClickListener == null) {
-                    privacyClickListener = new PrivacyClickListener();
-                    mPrivacyClickListener = privacyClickListener;
+                soundSwitchClickListener = mSoundSwitchClickListener;
+                if (mSoundSwitchClickListener == null) {
+                    soundSwitchClickListener = new SoundSwitchClickListener();
+                    mSoundSwitchClickListener = soundSwitchClickListener;
                 }
-                privacyClickListener = privacyClickListener.setValue(handler);
+                soundSwitchClickListener = soundSwitchClickListener.setValue(handler);
                 // read handler::onBackClick
                 backClickListener = mBackClickListener;
                 if (mBackClickListener == null) {
@@ -316,12 +316,12 @@ public class SettingBinding extends SettingLayoutBinding   {
                 }
                 backClickListener = backClickListener.setValue(handler);
                 // read handler::onThemeClick
-                toggleClickListener = mToggleClickListener;
-                if (mToggleClickListener == null) {
-                    toggleClickListener = new ToggleClickListener();
-                    mToggleClickListener = toggleClickListener;
+                themeClickListener = mThemeClickListener;
+                if (mThemeClickListener == null) {
+                    themeClickListener = new ThemeClickListener();
+                    mThemeClickListener = themeClickListener;
                 }
-                toggleClickListener = toggleClickListener.setValue(handler);
+                themeClickListener = themeClickListener.setValue(handler);
                 // read handler::onSaveClick
                 saveClickListener = mSaveClickListener;
                 if (mSaveClickListener == null) {
@@ -338,25 +338,25 @@ public class SettingBinding extends SettingLayoutBinding   {
             this.rootLayout.setOnClickListener(backClickListener);
             // The six switch images share one listener instance, so a click on any of them reaches
             // the same handler method.
-            this.firstSwitchImage.setOnClickListener(toggleClickListener);
-            this.secondSwitchImage.setOnClickListener(toggleClickListener);
-            this.thirdSwitchImage.setOnClickListener(toggleClickListener);
-            this.fourthSwitchImage.setOnClickListener(toggleClickListener);
-            this.fifthSwitchImage.setOnClickListener(toggleClickListener);
-            this.sixthSwitchImage.setOnClickListener(toggleClickListener);
-            this.firstOptionLayout.setOnClickListener(rateClickListener);
-            this.secondOptionLayout.setOnClickListener(optionClickListener);
-            this.fourthOptionLayout.setOnClickListener(feedbackClickListener);
-            this.sixthRowLayout.setOnClickListener(notifyClickListener);
-            this.seventhRowLayout.setOnClickListener(updateClickListener);
-            this.thirdRowLayout.setOnClickListener(shareClickListener);
-            this.fourthRowLayout.setOnClickListener(primaryClickListener);
-            this.fifthRowLayout.setOnClickListener(aboutClickListener);
-            this.eighthRowLayout.setOnClickListener(languageClickListener);
-            this.secondRowLayout.setOnClickListener(logoutClickListener);
-            this.ninthRowLayout.setOnClickListener(privacyClickListener);
-            this.firstRowLayout.setOnClickListener(cleanClickListener);
-            this.secondLabel.setOnClickListener(helpClickListener);
+            this.firstSwitchImage.setOnClickListener(themeClickListener);
+            this.secondSwitchImage.setOnClickListener(themeClickListener);
+            this.thirdSwitchImage.setOnClickListener(themeClickListener);
+            this.fourthSwitchImage.setOnClickListener(themeClickListener);
+            this.fifthSwitchImage.setOnClickListener(themeClickListener);
+            this.sixthSwitchImage.setOnClickListener(themeClickListener);
+            this.firstOptionLayout.setOnClickListener(decoderSettingClickListener);
+            this.secondOptionLayout.setOnClickListener(languageClickListener);
+            this.fourthOptionLayout.setOnClickListener(proModeClickListener);
+            this.sixthRowLayout.setOnClickListener(aboutClickListener);
+            this.seventhRowLayout.setOnClickListener(firstSwitchClickListener);
+            this.thirdRowLayout.setOnClickListener(bluetoothSwitchClickListener);
+            this.fourthRowLayout.setOnClickListener(clearDataClickListener);
+            this.fifthRowLayout.setOnClickListener(logoutClickListener);
+            this.eighthRowLayout.setOnClickListener(shakeSwitchClickListener);
+            this.secondRowLayout.setOnClickListener(qcSwitchClickListener);
+            this.ninthRowLayout.setOnClickListener(soundSwitchClickListener);
+            this.firstRowLayout.setOnClickListener(checkUpdateClickListener);
+            this.secondLabel.setOnClickListener(icpRecordClickListener);
             this.fourthLabel.setOnClickListener(saveClickListener);
         }
     }
@@ -364,9 +364,9 @@ public class SettingBinding extends SettingLayoutBinding   {
      * Forwards clicks to onLanguageClick. setValue returns null for a null handler, so a view gets
      * no listener at all. Otherwise onClick would dereference a null value and throw.
      */
-    public static class OptionClickListener implements android.view.View.OnClickListener{
+    public static class LanguageClickListener implements android.view.View.OnClickListener{
         private SettingActivity.ClickHandler value;
-        public OptionClickListener setValue(SettingActivity.ClickHandler value) {
+        public LanguageClickListener setValue(SettingActivity.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -378,9 +378,9 @@ public class SettingBinding extends SettingLayoutBinding   {
     /**
      * Forwards clicks to onClearDataClick, following the same null rule in setValue.
      */
-    public static class PrimaryClickListener implements android.view.View.OnClickListener{
+    public static class ClearDataClickListener implements android.view.View.OnClickListener{
         private SettingActivity.ClickHandler value;
-        public PrimaryClickListener setValue(SettingActivity.ClickHandler value) {
+        public ClearDataClickListener setValue(SettingActivity.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -392,9 +392,9 @@ public class SettingBinding extends SettingLayoutBinding   {
     /**
      * Forwards clicks to onShakeSwitchClick.
      */
-    public static class LanguageClickListener implements android.view.View.OnClickListener{
+    public static class ShakeSwitchClickListener implements android.view.View.OnClickListener{
         private SettingActivity.ClickHandler value;
-        public LanguageClickListener setValue(SettingActivity.ClickHandler value) {
+        public ShakeSwitchClickListener setValue(SettingActivity.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -406,9 +406,9 @@ public class SettingBinding extends SettingLayoutBinding   {
     /**
      * Forwards clicks to onAboutClick.
      */
-    public static class NotifyClickListener implements android.view.View.OnClickListener{
+    public static class AboutClickListener implements android.view.View.OnClickListener{
         private SettingActivity.ClickHandler value;
-        public NotifyClickListener setValue(SettingActivity.ClickHandler value) {
+        public AboutClickListener setValue(SettingActivity.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -420,9 +420,9 @@ public class SettingBinding extends SettingLayoutBinding   {
     /**
      * Forwards clicks to onQcSwitchClick.
      */
-    public static class LogoutClickListener implements android.view.View.OnClickListener{
+    public static class QcSwitchClickListener implements android.view.View.OnClickListener{
         private SettingActivity.ClickHandler value;
-        public LogoutClickListener setValue(SettingActivity.ClickHandler value) {
+        public QcSwitchClickListener setValue(SettingActivity.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -434,9 +434,9 @@ public class SettingBinding extends SettingLayoutBinding   {
     /**
      * Forwards clicks to onCheckUpdateClick.
      */
-    public static class CleanClickListener implements android.view.View.OnClickListener{
+    public static class CheckUpdateClickListener implements android.view.View.OnClickListener{
         private SettingActivity.ClickHandler value;
-        public CleanClickListener setValue(SettingActivity.ClickHandler value) {
+        public CheckUpdateClickListener setValue(SettingActivity.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -448,9 +448,9 @@ public class SettingBinding extends SettingLayoutBinding   {
     /**
      * Forwards clicks to onLogoutClick.
      */
-    public static class AboutClickListener implements android.view.View.OnClickListener{
+    public static class LogoutClickListener implements android.view.View.OnClickListener{
         private SettingActivity.ClickHandler value;
-        public AboutClickListener setValue(SettingActivity.ClickHandler value) {
+        public LogoutClickListener setValue(SettingActivity.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -462,9 +462,9 @@ public class SettingBinding extends SettingLayoutBinding   {
     /**
      * Forwards clicks to onProModeClick.
      */
-    public static class FeedbackClickListener implements android.view.View.OnClickListener{
+    public static class ProModeClickListener implements android.view.View.OnClickListener{
         private SettingActivity.ClickHandler value;
-        public FeedbackClickListener setValue(SettingActivity.ClickHandler value) {
+        public ProModeClickListener setValue(SettingActivity.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -476,9 +476,9 @@ public class SettingBinding extends SettingLayoutBinding   {
     /**
      * Forwards clicks to onIcpRecordClick.
      */
-    public static class HelpClickListener implements android.view.View.OnClickListener{
+    public static class IcpRecordClickListener implements android.view.View.OnClickListener{
         private SettingActivity.ClickHandler value;
-        public HelpClickListener setValue(SettingActivity.ClickHandler value) {
+        public IcpRecordClickListener setValue(SettingActivity.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -490,9 +490,9 @@ public class SettingBinding extends SettingLayoutBinding   {
     /**
      * Forwards clicks to onFirstSwitchClick.
      */
-    public static class UpdateClickListener implements android.view.View.OnClickListener{
+    public static class FirstSwitchClickListener implements android.view.View.OnClickListener{
         private SettingActivity.ClickHandler value;
-        public UpdateClickListener setValue(SettingActivity.ClickHandler value) {
+        public FirstSwitchClickListener setValue(SettingActivity.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -504,9 +504,9 @@ public class SettingBinding extends SettingLayoutBinding   {
     /**
      * Forwards clicks to onBluetoothSwitchClick.
      */
-    public static class ShareClickListener implements android.view.View.OnClickListener{
+    public static class BluetoothSwitchClickListener implements android.view.View.OnClickListener{
         private SettingActivity.ClickHandler value;
-        public ShareClickListener setValue(SettingActivity.ClickHandler value) {
+        public BluetoothSwitchClickListener setValue(SettingActivity.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -518,9 +518,9 @@ public class SettingBinding extends SettingLayoutBinding   {
     /**
      * Forwards clicks to onDecoderSettingClick.
      */
-    public static class RateClickListener implements android.view.View.OnClickListener{
+    public static class DecoderSettingClickListener implements android.view.View.OnClickListener{
         private SettingActivity.ClickHandler value;
-        public RateClickListener setValue(SettingActivity.ClickHandler value) {
+        public DecoderSettingClickListener setValue(SettingActivity.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -532,9 +532,9 @@ public class SettingBinding extends SettingLayoutBinding   {
     /**
      * Forwards clicks to onSoundSwitchClick.
      */
-    public static class PrivacyClickListener implements android.view.View.OnClickListener{
+    public static class SoundSwitchClickListener implements android.view.View.OnClickListener{
         private SettingActivity.ClickHandler value;
-        public PrivacyClickListener setValue(SettingActivity.ClickHandler value) {
+        public SoundSwitchClickListener setValue(SettingActivity.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -560,9 +560,9 @@ public class SettingBinding extends SettingLayoutBinding   {
     /**
      * Forwards clicks to onThemeClick. It is shared by all six switch images.
      */
-    public static class ToggleClickListener implements android.view.View.OnClickListener{
+    public static class ThemeClickListener implements android.view.View.OnClickListener{
         private SettingActivity.ClickHandler value;
-        public ToggleClickListener setValue(SettingActivity.ClickHandler value) {
+        public ThemeClickListener setValue(SettingActivity.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
