@@ -323,13 +323,7 @@ public class ScanActivity extends BaseActivity<CameraLayoutBinding> {
             dismissed = true;
         }
         if (binding.bottomLayout.getVisibility() == View.VISIBLE) {
-            // When bottomLayout is visible and not transparent, the hide animation is played.
-            // Otherwise the hide animation is played.
-            if (binding.bottomLayout.getAlpha() != 0) {
-                playAnimator(R.animator.visible_hide);
-            } else {
-                playAnimator(R.animator.visible_hide);
-            }
+            playAnimator(R.animator.visible_hide);
             dismissed = true;
         }
         if (binding.previewContainer.getVisibility() == View.VISIBLE) {
