@@ -47,7 +47,7 @@ public abstract class LoginBinding extends ViewDataBinding {
     
     public final Button loginButton;
     
-    public final CheckBox rememberCheckBox;
+    public final CheckBox agreeCheckBox;
     public final ImageView wechatIcon;
     public final ImageView qqIcon;
     public final ImageView weiboIcon;
@@ -68,7 +68,7 @@ public abstract class LoginBinding extends ViewDataBinding {
     protected LoginBinding(Object bindingComponent, View root, int localFieldCount,
                           RelativeLayout rootLayout,
                           Button loginButton,
-                          CheckBox rememberCheckBox,
+                          CheckBox agreeCheckBox,
                           CheckBox rememberPasswordCheckBox,
                           CheckBox autoLoginCheckBox,
                           EditText accountEdit,
@@ -93,7 +93,7 @@ public abstract class LoginBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.loginButton = loginButton;
-        this.rememberCheckBox = rememberCheckBox;
+        this.agreeCheckBox = agreeCheckBox;
         this.rememberPasswordCheckBox = rememberPasswordCheckBox;
         this.autoLoginCheckBox = autoLoginCheckBox;
         this.accountEdit = accountEdit;

@@ -110,7 +110,7 @@ public class LoginActivity extends BaseActivity<LoginBinding> {
             Utils.toast(R.string.require_password, this, false);
             return;
         }
-        if (!binding.rememberCheckBox.isChecked()) {
+        if (!binding.agreeCheckBox.isChecked()) {
             Utils.toast(R.string.require_agree, this, true);
             return;
         }

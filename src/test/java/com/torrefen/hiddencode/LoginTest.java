@@ -50,7 +50,7 @@ public class LoginTest {
     private static void logIn(LoginActivity activity, String account, String password, boolean agree) throws Exception {
         binding(activity).accountEdit.setText(account);
         binding(activity).passwordEdit.setText(password);
-        binding(activity).rememberCheckBox.setChecked(agree);
+        binding(activity).agreeCheckBox.setChecked(agree);
         binding(activity).loginButton.performClick();
         String saved = activity.getString(R.string.msg_saved);
         for (int i = 0; i < 50 && !activity.isFinishing()
