@@ -5,6 +5,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
 import com.torrefen.hiddencode.LoginActivity;
 import com.torrefen.hiddencode.R;
 
@@ -180,8 +182,8 @@ public class LoginBindingImpl extends LoginBinding implements callback.EditorAct
             this.loginButton.setOnClickListener(HandlerOnLoginClickAndroidViewViewLoginClickListenerImpl);
             // rememberPasswordCheckBox gets the RememberToggledListenerImpl, which calls onRememberToggled;
             // autoLoginCheckBox gets the AutoLoginToggledListenerImpl, which calls onAutoLoginToggled.
-            adapters.CompoundButtonBindings.setListeners(this.rememberPasswordCheckBox, HandlerOnRememberToggledAndroidWidgetCompoundButtonAndroidViewViewBooleanRememberToggledListenerImpl, null);
-            adapters.CompoundButtonBindings.setListeners(this.autoLoginCheckBox, HandlerOnAutoLoginToggledAndroidWidgetCompoundButtonAndroidViewViewBooleanAutoLoginToggledListenerImpl, null);
+            CompoundButtonBindingAdapter.setListeners(this.rememberPasswordCheckBox, HandlerOnRememberToggledAndroidWidgetCompoundButtonAndroidViewViewBooleanRememberToggledListenerImpl, null);
+            CompoundButtonBindingAdapter.setListeners(this.autoLoginCheckBox, HandlerOnAutoLoginToggledAndroidWidgetCompoundButtonAndroidViewViewBooleanAutoLoginToggledListenerImpl, null);
             this.backIcon.setOnClickListener(HandlerOnPasswordToggleClickAndroidViewViewPasswordToggleClickListenerImpl);
             this.submitText.setOnClickListener(HandlerOnLogoutClickAndroidViewViewLogoutClickListenerImpl);
         }
