@@ -192,7 +192,6 @@ public class BleConnection extends BluetoothGattCallback {
             writeNext();
             return;
         }
-        boolean idle = packets.isEmpty();
         int size = split ? PACKET_SIZE : data.length;
         for (int offset = 0; offset < data.length; offset += size) {
             byte[] packet = new byte[Math.min(size, data.length - offset)];
@@ -202,9 +201,7 @@ public class BleConnection extends BluetoothGattCallback {
         writeCharacteristic = target;
         writeCallback = callback;
         packetCount = packets.size();
-        if (idle) {
-            writeNext();
-        }
+        writeNext();
     }
 
     private synchronized void writeNext() {
