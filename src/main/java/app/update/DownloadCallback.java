@@ -19,11 +19,7 @@ class DownloadCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) {
         if (!response.isSuccessful()) {
-            if (result.isForced()) {
-                updateManager.progressDialog.dismiss();
-            } else {
-                updateManager.notificationManager.cancel(1);
-            }
+            closeProgress();
             return;
         }
         //使用线程，避免在主线程读取网络数据：android.os.NetworkOnMainThreadException
@@ -35,13 +31,18 @@ class DownloadCallback implements Callback {
     @Override
     public void onFailure(Call call, Throwable t) {
 
+        closeProgress();
+        Log.i(UpdateManager.TAG, t.getMessage());
+
+
+    }
+
+    /** Closes the forced update's progress dialog, or the download notification. */
+    private void closeProgress() {
         if (result.isForced()) {
             updateManager.progressDialog.dismiss();
         } else {
             updateManager.notificationManager.cancel(1);
         }
-        Log.i(UpdateManager.TAG, t.getMessage());
-
-
     }
 }
