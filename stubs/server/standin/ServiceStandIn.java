@@ -131,10 +131,11 @@ public class ServiceStandIn implements AutoCloseable {
 
     // ---- sign-in ----
 
+    /** The account and password come in the POST's form body, never in the address. */
     private void login(HttpExchange exchange) throws IOException {
-        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        Map<String, String> form = formFields(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8));
         JsonObject result = new JsonObject();
-        if (account.equals(query.get("userId")) && password.equals(query.get("password"))) {
+        if (account.equals(form.get("userId")) && password.equals(form.get("password"))) {
             JsonObject data = new JsonObject();
             data.addProperty("AccessToken", UUID.randomUUID().toString());
             data.addProperty("UserId", account);
@@ -303,7 +304,7 @@ public class ServiceStandIn implements AutoCloseable {
         }
     }
 
-    private static Map<String, String> query(String raw) {
+    private static Map<String, String> formFields(String raw) {
         Map<String, String> values = new HashMap<>();
         if (raw == null) {
             return values;

@@ -141,7 +141,7 @@ public class LoginActivity extends BaseActivity<LoginBinding> {
                         urlAddress = ApiClient.getBaseUrl() + "/api/user/productInformationLogin";
                     }
 
-                    IOResult loginSession = IOUtils.get(urlAddress, loginParaMap);
+                    IOResult loginSession = IOUtils.post(urlAddress, loginParaMap);
 
                     if (loginSession.isSuccess()) {
                         JsonSerialization helper = new JsonSerialization();

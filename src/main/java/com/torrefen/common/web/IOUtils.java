@@ -5,22 +5,30 @@ import com.torrefen.common.models.IOResult;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /** Plain HTTP requests. */
 public abstract class IOUtils {
-    /** GETs the url with the parameters as its query; the body is read whole into the result. */
-    public static IOResult get(String url, Map<String, String> params) {
+    /** POSTs the parameters to the url as a form; the body is read whole into the result. */
+    public static IOResult post(String url, Map<String, String> params) {
         IOResult result = new IOResult();
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(url + query(params)).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setConnectTimeout(15000);
             connection.setReadTimeout(30000);
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form(params).getBytes(StandardCharsets.UTF_8));
+            }
             int status = connection.getResponseCode();
             result.setStatusCode(status);
             result.setSuccess(status >= 200 && status < 300);
@@ -45,18 +53,18 @@ public abstract class IOUtils {
         return result;
     }
 
-    private static String query(Map<String, String> params) throws UnsupportedEncodingException {
-        if (params == null || params.isEmpty()) {
+    private static String form(Map<String, String> params) throws UnsupportedEncodingException {
+        if (params == null) {
             return "";
         }
-        StringBuilder query = new StringBuilder("?");
+        StringBuilder form = new StringBuilder();
         for (Map.Entry<String, String> param : params.entrySet()) {
-            if (query.length() > 1) {
-                query.append('&');
+            if (form.length() > 0) {
+                form.append('&');
             }
-            query.append(URLEncoder.encode(param.getKey(), "UTF-8")).append('=')
+            form.append(URLEncoder.encode(param.getKey(), "UTF-8")).append('=')
                     .append(URLEncoder.encode(param.getValue() == null ? "" : param.getValue(), "UTF-8"));
         }
-        return query.toString();
+        return form.toString();
     }
 }
