@@ -6,7 +6,8 @@
  * own, sent as 20-byte notifications. Frames carry the CRC of the native decoder stand-in. The
  * scanner answers the clock and a version request with its version, a keep-alive (the battery
  * request) with its battery, and pulls an offered file chunk by chunk. A test tells it to scan a
- * code, report its battery, ask for a file by its path or lose the link.
+ * code, report its battery (or both in one notification, as on a link with a larger MTU), ask for
+ * a file by its path or lose the link.
  */
 package standin;
 
@@ -87,18 +88,32 @@ public class ScannerStandIn {
     }
 
     public void scanCode(String code) {
-        JsonObject result = new JsonObject();
-        result.addProperty("IsSuccess", true);
-        result.addProperty("Text", code);
-        result.addProperty("Code", code);
-        result.addProperty("Elapsed", 40);
-        send(result);
+        send(scanned(code));
     }
 
     public void reportBattery(float percent, boolean low) {
         batteryPercent = percent;
         batteryLow = low;
         send(battery());
+    }
+
+    /** Scans a code and reports its battery in one notification, as a link with a larger MTU can. */
+    public void scanCodeAndReportBattery(String code, float percent, boolean low) {
+        batteryPercent = percent;
+        batteryLow = low;
+        byte[] first = frame(scanned(code));
+        byte[] second = frame(battery());
+        ByteBuffer both = ByteBuffer.allocate(first.length + second.length).put(first).put(second);
+        notify(both.array(), both.capacity());
+    }
+
+    private static JsonObject scanned(String code) {
+        JsonObject result = new JsonObject();
+        result.addProperty("IsSuccess", true);
+        result.addProperty("Text", code);
+        result.addProperty("Code", code);
+        result.addProperty("Elapsed", 40);
+        return result;
     }
 
     /** Asks the app for the start of a file by its path, as the pull of an offered file does. */
@@ -194,8 +209,13 @@ public class ScannerStandIn {
         send(request);
     }
 
-    /** Sends one frame, a single JSON section, as notifications. */
+    /** Sends one frame as notifications. */
     private void send(JsonObject json) {
+        notify(frame(json), PACKET_SIZE);
+    }
+
+    /** One frame with a single JSON section. */
+    private byte[] frame(JsonObject json) {
         byte[] text = json.toString().getBytes(StandardCharsets.UTF_8);
         int header = 16;
         int length = header + text.length + 1;
@@ -203,8 +223,12 @@ public class ScannerStandIn {
         frame.put("QTBT".getBytes(StandardCharsets.US_ASCII)).putInt(length).put((byte) 1)
                 .putShort((short) ++sequence).put((byte) 1).putInt(1 << 24 | header).put(text);
         frame.put((byte) Utils.getCrc(frame.array(), 0, length - 1));
-        for (int offset = 0; offset < length; offset += PACKET_SIZE) {
-            notifyCharacteristic.setValue(Arrays.copyOfRange(frame.array(), offset, Math.min(length, offset + PACKET_SIZE)));
+        return frame.array();
+    }
+
+    private void notify(byte[] bytes, int packetSize) {
+        for (int offset = 0; offset < bytes.length; offset += packetSize) {
+            notifyCharacteristic.setValue(Arrays.copyOfRange(bytes, offset, Math.min(bytes.length, offset + packetSize)));
             shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, notifyCharacteristic);
         }
     }

@@ -185,6 +185,10 @@ public abstract class BluetoothManager {
                             Log.v("读取到蓝牙数据", "length:" + ((dataDecoded != null) ? dataDecoded.length : 0));
 
                             BluetoothManager.handleData(dataDecoded);
+                            // One notification can also complete the frames that follow.
+                            while (dataDecoded != null && (dataDecoded = dataCodec.decode(new byte[0])) != null) {
+                                BluetoothManager.handleData(dataDecoded);
+                            }
                         }
 
                         @Override

@@ -12,7 +12,10 @@ public class DataCodec {
 
     private byte[] buffer = new byte[0];
 
-    /** A whole frame once one is complete, else null. */
+    /**
+     * The first whole frame once one is complete, else null; frames complete after it stay
+     * buffered for the next call, which may pass no new bytes.
+     */
     public synchronized byte[] decode(byte[] data) {
         if (data == null) {
             return null;

@@ -15,6 +15,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -162,6 +163,12 @@ public class BluetoothTest {
 
             assertTrue(Screens.waitFor(() -> "QT-0042".contentEquals(binding.subtitleText.getText())));
             assertEquals("QT-0042", service.decodeRequestsReceived().get(0).getCode());
+
+            // Once the clock is answered, no other frame comes before the first keep-alive.
+            assertTrue(Screens.waitFor(() -> scanner.messagesReceived().stream().anyMatch(m -> m.has("SystemTime"))));
+            scanner.scanCodeAndReportBattery("QT-0043", 64f, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("the second frame of one notification", Float.valueOf(64f), BluetoothManager.getBatteryPercent());
         } finally {
             service.close();
         }
