@@ -244,12 +244,12 @@ public class SettingActivity extends BaseActivity<SettingLayoutBinding> {
             setSaveState();
         });
 
-        boolean isSound1 = appSettings.getSound();
-        oldSound = isSound1;
-        newSound = isSound1;
-        binding.fifthSwitch.setSwitchOn(isSound1);
-        binding.fifthSwitch.setListener(onSwitched -> {
-            newSound = onSwitched;
+        boolean isAutoConnect = appSettings.getBooleanByKey("BluetoothAutoConnect");
+        oldBluetoothAutoConnect = isAutoConnect;
+        newBluetoothAutoConnect = isAutoConnect;
+        binding.firstSwitch.setSwitchOn(isAutoConnect);
+        binding.firstSwitch.setListener(onSwitched -> {
+            newBluetoothAutoConnect = onSwitched;
             setSaveState();
         });
 
@@ -469,6 +469,9 @@ public class SettingActivity extends BaseActivity<SettingLayoutBinding> {
                 }
                 if (newBluetoothShowOnMain != oldBluetoothShowOnMain) {
                     BaseApp.getHelper(SettingActivity.this).setBluetoothShowOnMain(newBluetoothShowOnMain);
+                }
+                if (newBluetoothAutoConnect != oldBluetoothAutoConnect) {
+                    BaseApp.getHelper(SettingActivity.this).setBooleanByKey("BluetoothAutoConnect", newBluetoothAutoConnect);
                 }
                 SettingActivity.this.restartApplication();
             }

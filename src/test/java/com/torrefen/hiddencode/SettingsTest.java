@@ -61,9 +61,11 @@ public class SettingsTest {
         SettingActivity activity = open(SettingActivity.class);
         SettingLayoutBinding binding = Screens.binding(activity);
         binding.fifthSwitch.toggle();
+        binding.firstSwitch.toggle();
         binding.fourthLabel.performClick();
 
         assertFalse(settings.getSound());
+        assertTrue("Bluetooth auto-connect", settings.getBooleanByKey("BluetoothAutoConnect"));
         assertRestarted(activity);
     }
 
