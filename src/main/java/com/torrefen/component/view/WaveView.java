@@ -42,9 +42,9 @@ public class WaveView extends View {
     private Runnable circleSpawner = new Runnable() {
         @Override
         public void run() {
-            // Self-rescheduling spawner: each run adds one ring and posts itself again after speed
-            // ms, stopping after circleNum runs. circleCount is never reset here, so it fires at
-            // most circleNum times per view.
+            // Posted once the view is attached, then self-rescheduling: each run adds one ring and
+            // posts itself again after speed ms, stopping after circleNum runs. circleCount is
+            // never reset here, so it fires at most circleNum times per view.
             if (circleCount < circleNum) {
                 addCircle();
                 postDelayed(circleSpawner, speed);
@@ -74,6 +74,12 @@ public class WaveView extends View {
         // px wide gives 67 px.
         unitSize = width / 16;
         screenSize = new Size(width, height);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        post(circleSpawner);
     }
 
     private void addCircle() {
@@ -204,9 +210,9 @@ public class WaveView extends View {
             // of 0 divides by zero.
             float transformationTime = (now - startTime) * 1.0f / duration;
 
-            // The radius goes from maxRadius at the start down to initialRadius as time passes, so
-            // rings shrink inward.
-            return maxRadius - interpolator.getInterpolation(transformationTime) * (maxRadius - initialRadius);
+            // The radius goes from initialRadius at the start up to maxRadius as time passes, so
+            // rings spread outward.
+            return initialRadius + interpolator.getInterpolation(transformationTime) * (maxRadius - initialRadius);
         }
     }
 }
