@@ -358,4 +358,9 @@ public class CameraSurfaceView extends SurfaceView implements
 	public void setAutoFocusInterval(long autoFocusInterval) {
 		this.autoFocusInterval = autoFocusInterval;
 	}
+
+	/** The opened camera to preview; its preview starts when the surface is created. */
+	public void setCamera(Camera camera) {
+		this.camera = camera;
+	}
 }
