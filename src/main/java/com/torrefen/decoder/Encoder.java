@@ -4,6 +4,10 @@ package com.torrefen.decoder;
  * Static native encrypt and decrypt of the range starting at offset; each returns a new array.
  */
 public abstract class Encoder {
+    static {
+        // The native methods below live in the library that Utils loads.
+        Utils.ensureLoaded();
+    }
 
     /**
      * 加密
