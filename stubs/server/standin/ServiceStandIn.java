@@ -306,9 +306,6 @@ public class ServiceStandIn implements AutoCloseable {
 
     private static Map<String, String> formFields(String raw) {
         Map<String, String> values = new HashMap<>();
-        if (raw == null) {
-            return values;
-        }
         for (String pair : raw.split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
